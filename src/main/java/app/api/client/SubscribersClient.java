@@ -1,0 +1,62 @@
+package app.api.client;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Lazy singleton bound to the subscribers base URL.
+ */
+public class SubscribersClient {
+  private static SubscribersClient instance = null;
+  private final ApiService service;
+
+  /**
+   * The client setup matches the other clients apart from its base URL.
+   */
+  private SubscribersClient() {
+
+    // Create OkHttpClient
+    OkHttpClient okHttpClient = new OkHttpClient.Builder()
+        .k(120, TimeUnit.SECONDS)
+        .j0(120, TimeUnit.SECONDS)
+        .R0(120, TimeUnit.SECONDS).build();
+
+    //Create Gson
+    Gson gson =
+        new GsonBuilder()
+            .w()
+            .create();
+
+    //Create Retrofit instance
+    Retrofit retrofit =
+        new Retrofit.Builder()
+            .baseUrl("https://developer.aura.com/api/prod/partner/subscribers/")
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .j(okHttpClient)
+            .build();
+
+    // Define service
+    this.service = retrofit.create(ApiService.class);
+  }
+
+  /**
+   * Synchronized so that concurrent first calls cannot build two instances.
+   */
+  public static synchronized SubscribersClient getInstance() {
+    if (instance == null) {
+      instance = new SubscribersClient();
+    }
+    return instance;
+  }
+
+  public ApiService getService() {
+    return service;
+  }
+}

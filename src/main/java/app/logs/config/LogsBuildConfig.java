@@ -1,0 +1,10 @@
+package app.logs.config;
+
+/**
+ * Compile-time constants for this module's build; a release build, so the debug flag is false.
+ */
+public final class LogsBuildConfig {
+  public static final boolean debug = false;
+  public static final String packageName = "unified.vpn.sdk.logs";
+  public static final String buildType = "release";
+}

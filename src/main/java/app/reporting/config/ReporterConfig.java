@@ -1,0 +1,11 @@
+package app.reporting.config;
+
+/**
+ * Compile-time constants; because they are inlined, callers must be rebuilt when these change.
+ */
+public final class ReporterConfig {
+    public static final String REPORTER_TAG = "unified.vpn.sdk.reporting.reporter";
+    public static final  boolean DEBUG_ENABLED = false;
+
+    public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,112 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.torvobex.ffemots.skintools.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds qureka_layout_2; layoutOne and layoutTwo come from relativeLayout2 and relativeLayout3,
+ * not from IDs ending in one and two.
+ */
+public final class QurekaLayoutBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageOne;
+
+  @NonNull
+  public final ImageView imageTwo;
+
+  @NonNull
+  public final RelativeLayout layoutOne;
+
+  @NonNull
+  public final RelativeLayout layoutTwo;
+
+  /**
+   * Fields are assigned in the same order as the parameters, so relativeLayout2 always becomes
+   * layoutOne.
+   */
+  private QurekaLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imageViewQurekaOne, @NonNull ImageView imageViewQurekaTwo,
+      @NonNull RelativeLayout relativeLayout2, @NonNull RelativeLayout relativeLayout3) {
+    this.rootView = rootView;
+    this.imageOne = imageViewQurekaOne;
+    this.imageTwo = imageViewQurekaTwo;
+    this.layoutOne = relativeLayout2;
+    this.layoutTwo = relativeLayout3;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static QurekaLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static QurekaLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.qureka_layout_2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static QurekaLayoutBinding bind(@NonNull View rootView) {
+    // Each lookup sets id first, so a missing view can be named in the exception.
+    int id;
+    // All four children are required; the first absent one in the order below is the one named in
+    // the exception.
+    missingId: {
+      id = R.id.imageView_qureka_one;
+      ImageView imageViewQurekaOne = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewQurekaOne == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView_qureka_two;
+      ImageView imageViewQurekaTwo = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewQurekaTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.relativeLayout2;
+      RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.relativeLayout3;
+      RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout3 == null) {
+        break missingId;
+      }
+
+      // The root cast runs last, so a non-ConstraintLayout root is reported only when all four
+      // children exist.
+      return new QurekaLayoutBinding((ConstraintLayout) rootView, imageViewQurekaOne,
+          imageViewQurekaTwo, relativeLayout2, relativeLayout3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,24 @@
+package com.allara.torvobex.ad;
+
+import callbacks.AdFlagCallback;
+
+/**
+ * Forwards the flag callback to AdManager.setAdFlag.
+ */
+public final class AdFlagForwarder
+    implements AdFlagCallback
+{
+  public final AdManager owner;
+
+  public AdFlagForwarder(AdManager owner)
+  {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onFlagChanged(boolean val)
+  {
+    // The flag goes to setAdFlag, not to handleAdResult.
+    owner.setAdFlag(val);
+  }
+}

@@ -1,0 +1,84 @@
+package com.google.android.gms.ads.formats;
+
+import android.view.View;
+
+import annotation.NonNull;
+
+import com.google.android.gms.ads.VideoController;
+
+import java.util.List;
+
+/**
+ * A {@link com.google.android.gms.ads.formats.NativeCustomTemplateAd} contains assets that are looked up by String names.
+ */
+@Deprecated
+public interface NativeCustomTemplateAd {
+  /**
+   * Asset name string used for the video media view.
+   */
+  @NonNull
+  public static final String a = "_videoMediaView";
+
+  interface a_2 {
+    void a(@NonNull View view);
+
+    /**
+     * Returns a boolean result for the start request.
+     */
+    boolean start();
+  }
+
+  /**
+   * A listener that listens for clicks inside a {@link com.google.android.gms.ads.formats.NativeCustomTemplateAd}.
+   */
+  interface b_2 {
+    /**
+     * Called with the ad and the name of the clicked asset.
+     */
+    void onCustomClick(@NonNull com.google.android.gms.ads.formats.NativeCustomTemplateAd nativeCustomTemplateAd, @NonNull String assetName);
+  }
+
+  /**
+   * A listener that listens for new {@link com.google.android.gms.ads.formats.NativeCustomTemplateAd} objects.
+   */
+  interface c_2 {
+    void onCustomTemplateAdLoaded(
+        @NonNull com.google.android.gms.ads.formats.NativeCustomTemplateAd nativeCustomTemplateAd);
+  }
+
+  void recordImpression();
+
+  void performClick(@NonNull String assetName);
+
+  void destroy();
+
+  @NonNull
+  String getCustomTemplateId();
+
+  /**
+   * Returns a list of all available asset names.
+   */
+  @NonNull
+  List<String> getAvailableAssetNames();
+
+  /**
+   * Returns the image object for the specified assetName.
+   */
+  @NonNull
+  com.google.android.gms.ads.formats.c_2.b_2 getImage(@NonNull String assetName);
+
+  /**
+   * Returns the CharSequence for the specified assetName.
+   */
+  @NonNull
+  CharSequence getText(@NonNull String assetName);
+
+  @NonNull
+  VideoController getVideoController();
+
+  @NonNull
+  a_2 f();
+
+  @NonNull
+  MediaView g();
+}

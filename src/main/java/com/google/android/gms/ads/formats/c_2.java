@@ -1,0 +1,57 @@
+package com.google.android.gms.ads.formats;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+
+import annotation.NonNull;
+
+import java.util.List;
+
+@Deprecated
+public abstract class c_2 {
+  @NonNull public static final String a = "1098";
+
+  @Deprecated
+  public abstract void a(@NonNull Bundle bundle);
+
+  @Deprecated
+  public abstract boolean b(@NonNull Bundle bundle);
+
+  @Deprecated
+  public abstract void c(@NonNull Bundle bundle);
+
+  @Deprecated
+  public static abstract class a_2 {
+    @NonNull
+    public abstract List<b_2> a();
+
+    @NonNull
+    public abstract CharSequence b();
+  }
+
+  @Deprecated
+  public static abstract class b_2 {
+    @NonNull
+    public abstract Drawable a();
+
+    public abstract double b();
+
+    @NonNull
+    public abstract Uri c();
+
+    /**
+     * Returns -1 unless a subclass overrides it.
+     */
+    public int d() {
+      return -1;
+    }
+
+    /**
+     * Returns -1 unless a subclass overrides it.
+     */
+    public int e() {
+      return -1;
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.ads.formats;
+
+import annotation.NonNull;
+
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+
+public interface f_2 {
+  /**
+   * Called once an AdManagerAdView has loaded.
+   */
+  void onAdManagerAdViewLoaded(@NonNull AdManagerAdView adManagerAdView);
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.ads.formats;
+
+import annotation.NonNull;
+
+import com.google.android.gms.common.annotation.KeepName;
+
+public interface h_2 {
+  /**
+   * Kept by name so it can be called even after renaming.
+   */
+  @KeepName
+  boolean shouldDelayBannerRendering(@NonNull Runnable runnable);
+}

@@ -1,0 +1,102 @@
+package com.google.android.ump;
+
+import android.content.Context;
+
+import androidx.annotation.RecentlyNonNull;
+
+import com.google.android.gms.internal.consent_sdk.z0_2;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ *  Debug options, created through {@link a_3}.
+ * */
+public class a_2 {
+
+  /**
+   * Values accepted by {@link a_3#c(int)}.
+   */
+  @Retention(RetentionPolicy.SOURCE)
+  public @interface b_2 {
+
+    int c0 = 1;
+
+    int d0 = 2;
+
+    int b0 = 0;
+  }
+
+  private final int b;
+
+  private final boolean a;
+
+  /**
+   *  Builder for {@link a_2}.
+   * */
+  public static class a_3 {
+
+    private boolean d;
+    private final List<String> a = new ArrayList<>();
+    /**
+     * Defaults to b_2.b0, which is 0, when c(int) is never called.
+     */
+    private int c = b_2.b0;
+    private final Context b;
+
+    public a_3(@RecentlyNonNull Context context) {
+      // Keeps the application context rather than the one passed in, so the builder does not hold
+      // on to an Activity.
+      this.b = context.getApplicationContext();
+    }
+
+@RecentlyNonNull
+    public a_2 b() {
+      // Enabled when any one holds: z0_2.b() is true, the list contains z0_2.a for the stored
+      // context, or d was set to true.
+      boolean enabled =
+          z0_2.b()
+              || a.contains(z0_2.a(b))
+              || d;
+
+      return new a_2(enabled, this, null);
+    }
+@RecentlyNonNull
+    public a_3 a(@RecentlyNonNull String value) {
+      a.add(value);
+      return this;
+    }
+
+@RecentlyNonNull
+    public a_3 c(int value) {
+      this.c = value;
+      return this;
+    }
+
+@RecentlyNonNull
+    public @f3.a_2 a_3 d(boolean value) {
+      this.d = value;
+      return this;
+    }
+  }
+
+  a_2(
+      boolean enabled,
+      a_3 builder,
+      g_2 ignored) {
+    this.a = enabled;
+    // Only the builder's c is kept. Its list, context and d are read only in b(), so they matter
+    // only when the object is built.
+    this.b = builder.c;
+  }
+
+  public int a() {
+    return b;
+  }
+
+  public boolean b() {
+    return a;
+  }
+}

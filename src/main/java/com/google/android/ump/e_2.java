@@ -1,0 +1,48 @@
+package com.google.android.ump;
+
+import androidx.annotation.RecentlyNonNull;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * An error made of an int code and a {@link String} message.
+ */
+public class e_2 {
+
+  @Retention(RetentionPolicy.SOURCE)
+  public @interface a_2 {
+
+    int i0 = 1;
+
+    int j0 = 2;
+
+    int k0 = 3;
+
+    int l0 = 4;
+  }
+
+  private final int a;
+
+  private final String b;
+
+  /**
+   * Stores the code and message as given. The code is not checked against the constants in a_2,
+   * which run from 1 to 4.
+   */
+  public e_2(
+          int code,
+          @RecentlyNonNull String message) {
+    this.a = code;
+    this.b = message;
+  }
+
+  public int a() {
+    return a;
+  }
+
+  @RecentlyNonNull
+  public String b() {
+    return b;
+  }
+}

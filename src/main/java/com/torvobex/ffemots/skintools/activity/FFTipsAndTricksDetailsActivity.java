@@ -1,0 +1,58 @@
+package com.torvobex.ffemots.skintools.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import app.ui.binding.TipsAndTricksDetailsBinding;
+
+import com.allara.torvobex.ad.AdManager;
+import com.allara.torvobex.ad.Qureka.QurekaAdLoader;
+import com.allara.torvobex.utils.AppUtils;
+
+public class FFTipsAndTricksDetailsActivity extends FFFBaseActivity {
+
+    Activity context;
+
+    private TipsAndTricksDetailsBinding binding;
+
+    public static String description,header;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = TipsAndTricksDetailsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        context=this;
+        setUpViews();
+    }
+
+    private void setUpViews() {
+
+        QurekaAdLoader.getInstance(context).loadQurekaAd(binding.layoutToolbar.imageViewQureka,null,binding.layoutToolbar.layoutQureka);
+        binding.layoutToolbar.backImage.setOnClickListener(this::onBackClick);
+        binding.layoutToolbar.titleText.setText(getTitle());
+        binding.tvDescription.setText(description);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        AdManager.getInstance(context).showNativeAd(binding.nativeBig.nativeContainer, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(context).showNativeAd(binding.nativeSmall.bannerContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+    }
+
+    private void onBackClick(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        AdManager.getInstance(context).showInterstitialAd(this::exitAfterAd, AppUtils.ClickTrigger.BACK_CLICK);
+    }
+
+    private void exitAfterAd(boolean isFbShow) {
+        FFTipsAndTricksDetailsActivity.super.onBackPressed();
+    }
+}

@@ -1,0 +1,171 @@
+package com.torvobex.ffemots.skintools.activity;
+
+import static com.allara.torvobex.utils.AdCache.GRID_VIEW_PER_TWO_ITEM_AD;
+import static com.allara.torvobex.utils.AdCache.QUREKA_VIEW_PER_AD;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.allara.torvobex.ad.AdManager;
+import com.allara.torvobex.ad.Qureka.QurekaAdLoader;
+import com.allara.torvobex.utils.AppUtils;
+import com.allara.torvobex.utils.MainApplication;
+import com.torvobex.ffemots.skintools.R;
+import com.torvobex.ffemots.skintools.adapter.CharacterAdapter;
+import com.torvobex.ffemots.skintools.modal.SkinItem;
+
+import java.util.ArrayList;
+
+import callbacks.AdShowCallback;
+import app.ui.binding.CharacterBinding;
+
+public class GameCharacterActivity extends FFFBaseActivity {
+    CharacterBinding b0;
+    Activity c0;
+    CharacterAdapter d0;
+
+    /**
+     * Rebuilds the list from scratch on every call, so calling it again does not stack the fifteen
+     * characters or the inserted ad slots twice.
+     */
+    ArrayList<SkinItem> e0=new ArrayList<>(); private void loadCharacters() {
+        e0.clear();
+
+        e0.add(new SkinItem("ANDREW",getResources().getString(R.string.char_1), R.drawable.iv_char_1, R.color.EatMyDust, R.color.EatMyDustLight,false));
+        e0.add(new SkinItem("ANTONIO",getResources().getString(R.string.char_2), R.drawable.iv_char_2, R.color.Dog, R.color.DogLight,false));
+        e0.add(new SkinItem("CAROLINE",getResources().getString(R.string.char_3), R.drawable.iv_char_3, R.color.Booyash, R.color.BooyashLight,false));
+        e0.add(new SkinItem("FORD",getResources().getString(R.string.char_4), R.drawable.iv_char_4, R.color.Migal, R.color.MigalLight,false));
+        e0.add(new SkinItem("HAYATO",getResources().getString(R.string.char_5), R.drawable.iv_char_5, R.color.Throne, R.color.ThroneLight,false));
+        e0.add(new SkinItem("KELLY",getResources().getString(R.string.char_6), R.drawable.iv_char_6, R.color.EatMyDust, R.color.EatMyDustLight,false));
+        e0.add(new SkinItem("KLA",getResources().getString(R.string.char_7), R.drawable.iv_char_7, R.color.Dog, R.color.DogLight,false));
+        e0.add(new SkinItem("MAXIM",getResources().getString(R.string.char_8), R.drawable.iv_char_8, R.color.TeaTime, R.color.TeaTimeLight,false));
+        e0.add(new SkinItem("MIGUEL",getResources().getString(R.string.char_9), R.drawable.iv_char_9, R.color.Migal, R.color.MigalLight,false));
+        e0.add(new SkinItem("MISHA",getResources().getString(R.string.char_10), R.drawable.iv_char_10, R.color.Vadali, R.color.VadaliLight,false));
+        e0.add(new SkinItem("MOCO",getResources().getString(R.string.char_11), R.drawable.iv_char_11, R.color.Throne, R.color.ThroneLight,false));
+        e0.add(new SkinItem("NIKITA",getResources().getString(R.string.char_12), R.drawable.iv_char_12, R.color.EatMyDust, R.color.EatMyDustLight,false));
+        e0.add(new SkinItem("OLIVIA",getResources().getString(R.string.char_13), R.drawable.iv_char_13, R.color.Dog, R.color.DogLight,false));
+        e0.add(new SkinItem("PALOMA",getResources().getString(R.string.char_14), R.drawable.iv_char_14, R.color.Migal, R.color.MigalLight,false));
+        e0.add(new SkinItem("WUKONG",getResources().getString(R.string.char_15), R.drawable.iv_char_15, R.color.TeaTime, R.color.TeaTimeLight,false));
+
+        //region Integrate AD here GRID Size item
+        boolean isQureka = MainApplication.sharedPreferencesHelper.isQurekaEnabled();
+        if (isQureka) {
+            // The bound is read again on every pass, so each insert lengthens the loop. Slots land
+            // at indexes that are multiples of QUREKA_VIEW_PER_AD counted in the grown list: with
+            // a value of 4, the first goes in at index 4 and the real items after it move up by
+            // one.
+            for (int item = 0; item <= e0.size(); item++) {
+                if (item != 0 && item % QUREKA_VIEW_PER_AD == 0) {
+                    // This reuses the text and image of the fifteenth character and changes only
+                    // the colours; the "QUREKA" name is what tells this entry apart from a real
+                    // character.
+                    e0.add(item, new SkinItem("QUREKA", getResources().getString(R.string.char_15), R.drawable.iv_char_15, R.color.JeriGreen, R.color.JeriGreenLight,false));
+                }
+            }
+        }
+        // A value of zero skips the whole block. That matters because the span lookup and the
+        // null-slot loop both use it as a divisor, and a zero divisor would throw
+        // ArithmeticException.
+        if (GRID_VIEW_PER_TWO_ITEM_AD!=0){
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+            if (GRID_VIEW_PER_TWO_ITEM_AD!=0) {
+                gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                    @Override
+                    public int getSpanSize(int position) {
+                        // The same multiples get null slots in the loop below, so every position
+                        // that spans both columns lines up with a null entry. Position 0 always
+                        // matches, so the grid starts with a full-width row.
+                        if (position % GRID_VIEW_PER_TWO_ITEM_AD == 0) {
+                            return 2; // Occupy 2 columns for ad position
+                        }
+                        return 1;
+                    }
+                });
+            }
+            // The grid manager is only set inside this block. When the value is zero, the recycler
+            // keeps whatever layout manager it already has.
+            b0.recycler.setLayoutManager(gridLayoutManager);
+
+
+            //region Integrate AD here GRID Size 2 item
+            for (int item1 = 0; item1 <= e0.size(); item1++) {
+                // Index 0 always matches, so a null goes first. Because the bound grows with each
+                // insert, a trailing null can also be added at the end of the list.
+                // CharacterAdapter has to accept null entries.
+                if (item1 % GRID_VIEW_PER_TWO_ITEM_AD == 0) {
+                    e0.add(item1, null);
+                }
+            }
+            //endregion
+
+        }
+//endregion
+
+
+    }
+
+    private void setupContent() {
+
+        b0.layoutToolbar.backImage.setOnClickListener(this::onTopBackClick);
+
+        b0.layoutToolbar.titleText.setText("Characters");
+
+        loadCharacters();
+
+        // Called after loadCharacters(), so it fills the toolbar views while the list is already
+        // built.
+        QurekaAdLoader.getInstance(c0).loadAd(b0.layoutToolbar.qurekaImage,null,b0.layoutToolbar.qurekaLayout);
+
+
+        d0 = new CharacterAdapter(c0, e0);
+        b0.recycler.setAdapter(d0);
+
+        // This replaces the listener set at the top of the method, so only onBottomBackClick runs.
+        // Both handlers lead to onBackPressed().
+        b0.layoutToolbar.backImage.setOnClickListener(this::onBottomBackClick);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        b0 = CharacterBinding.inflate(getLayoutInflater());
+        setContentView(b0.getRoot());
+        this.c0 = this;
+        setupContent();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // d0 is created in onCreate through setupContent(), and onResume always runs after that,
+        // so d0 is not null here.
+        d0.refreshAds();
+        AdManager.getInstance(c0).showNativeAd(b0.nativeSmall.nativeAdContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+    }
+
+    private void onTopBackClick(View view) {
+        onBackPressed();
+    }
+
+    private void onBottomBackClick(View view) {
+        onBackPressed();
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Leaving the screen waits until the ad flow calls back. Whether an ad was shown or not,
+        // the activity then closes through the parent's back handling.
+        AdManager.getInstance(c0).showAd(new AdShowCallback() {
+            @Override
+            public void onAdShown(boolean isAdShown) {
+                GameCharacterActivity.super.onBackPressed();
+
+            }
+        }, AppUtils.ClickTrigger.BACK_CLICK);
+
+    }
+}

@@ -1,0 +1,235 @@
+package com.torvobex.ffemots.skintools.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.allara.torvobex.ad.AdManager;
+import com.allara.torvobex.utils.AppUtils;
+import com.torvobex.ffemots.skintools.R;
+import com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase.Diamond;
+import com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase.DaimondRoomDatabase;
+import com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase.DiamondViewModel;
+
+import java.lang.ref.WeakReference;
+
+import callbacks.AdShowCallback;
+import app.ui.binding.CharacterDetailsBinding;
+import app.ui.binding.RewardDialogBinding;
+import helpers.ToastUtil;
+
+public class GameCharacterDetailsActivity extends FFFBaseActivity {
+    CharacterDetailsBinding b0;
+    Activity c0;
+    int d0;
+    String e0;
+    private int f0;
+    DaimondRoomDatabase g0;
+    DiamondViewModel h0;
+    Diamond i0;
+    String j0;
+
+    /**
+     * Only a finished reward video stores a Diamond of -200. If the video did not finish, the user
+     * sees a toast and nothing is written.
+     */
+    private void onAdRewardResult(boolean completed) {
+        if (completed) {
+
+            // The negative amount matches the 200-diamond check in the collect handler, so each
+            // redeem takes 200 off the running total.
+            i0 = new Diamond(-200);
+            DiamondRequestTask task = new DiamondRequestTask(GameCharacterDetailsActivity.this, i0);
+            task.execute();
+
+        } else {
+            ToastUtil.showToast(c0, "Video ad isn't Available");
+        }
+    }
+
+    /**
+     * The sheet closes before the reward ad is requested, so the dialog is never left open above
+     * the ad.
+     */
+    private void onWatchNowClick(BottomSheetDialog sheetDialog, View view1) {
+        sheetDialog.dismiss();
+        AdManager.getInstance(c0).showRewardAd(completed -> onAdRewardResult(completed));
+
+    }
+
+    /**
+     * A null total from the LiveData is ignored, so f0 keeps its last value, which is 0 before the
+     * first update arrives. That means collecting is refused until a total has been observed.
+     */
+    private void showDiamonds(Integer integer) {
+        if (integer != null) {
+            f0 = integer;
+            b0.layoutToolbar.qurekaLayout.setText(integer + "");
+        }
+    }
+
+    private void setupViewModel() {
+        g0 = DaimondRoomDatabase.getInstance(c0);
+        h0 = new ViewModelProvider(this).get(DiamondViewModel.class);
+        // Tied to this activity's lifecycle. Each insert made by DiamondRequestTask comes back
+        // through here and refreshes f0 and the count shown.
+        h0.getTotalDiamonds().observe(this, total -> showDiamonds(total));
+
+    }
+
+    /**
+     * Static, and it holds the activity only through a WeakReference, so the background insert
+     * does not keep a finished activity alive.
+     */
+    private static class DiamondRequestTask extends AsyncTask<Void, Void, Boolean> {
+        private final WeakReference<GameCharacterDetailsActivity> activityReference;
+        private final Diamond request;
+        DiamondRequestTask(GameCharacterDetailsActivity context, Diamond word) {
+            activityReference = new WeakReference<>(context);
+            request = word;
+        }
+
+        @Override
+        protected Boolean doInBackground(Void... voids) {
+            // get() returns null if the activity has been collected, and this line does not check
+            // for that.
+            activityReference.get().g0.getDiamondDao().insertDiamond(request);
+            return true;
+        }
+
+        @Override
+        protected void onPostExecute(Boolean success) {
+            if (success) {
+                activityReference.get().onRequestSaved(request);
+            }
+        }
+    }
+
+    private void onRequestSaved(Diamond request) {
+        Intent intent = new Intent();
+        // String.valueOf gives the Diamond's toString() result and not its amount.
+        intent.putExtra("diamond",String.valueOf(request));
+        setResult(1,intent);
+        ToastUtil.showToast(c0,"We got your Request");
+
+    }
+
+    private void bindDetails() {
+        // If no "logo" extra is passed, the first character's image is used.
+        d0 = getIntent().getIntExtra("logo", R.drawable.iv_char_1);
+        e0 = getIntent().getStringExtra("data");
+        j0 = getIntent().getStringExtra("name");
+
+
+        b0.layoutToolbar.backImage.setOnClickListener(this::onBackButtonClick);
+
+        b0.layoutToolbar.titleText.setText(j0);
+
+        b0.itemImage.setImageResource(d0);
+        b0.detailsText.setText(e0);
+
+
+        b0.collectText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The ID field only has to be non-empty; its text is never read past this check
+                // and is cleared right after.
+                if (b0.editTextFreeFireId.getText().toString().isEmpty()) {
+                    b0.editTextFreeFireId.setError("Enter Free Fire ID");
+
+                } else {
+
+                    b0.editTextFreeFireId.getText().clear();
+                    // A balance of at least 200 is required, which matches the -200 stored after
+                    // the reward video.
+                    if (f0 >= 200) {
+                        showWatchAdSheet();
+                    }
+                        else {
+                        ToastUtil.showToast(c0,"Currently Not Available.Please try again later");
+                    }
+                }
+
+
+            }
+        });
+
+        // This replaces the listener set at the top of bindDetails(); both versions call
+        // onBackPressed().
+        b0.layoutToolbar.backImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+    }
+
+    void showWatchAdSheet() {
+        BottomSheetDialog bottomSheetDialog=new BottomSheetDialog(c0);
+        RewardDialogBinding binding = RewardDialogBinding.inflate(bottomSheetDialog.getLayoutInflater());
+        bottomSheetDialog.setContentView(binding.getRoot());
+        // The window has to be transparent so that the sheet's own rounded background shows
+        // through.
+        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // Neither back nor a tap outside can close the sheet; only the two buttons can.
+        bottomSheetDialog.setCancelable(false);
+        bottomSheetDialog.setCanceledOnTouchOutside(false);
+        TextView no =  bottomSheetDialog.findViewById(R.id.textView_Cancel);
+        TextView yes = bottomSheetDialog.findViewById(R.id.textView_WatchNow);
+        no.setOnClickListener(View->dismissSheet(bottomSheetDialog,View));
+        yes.setOnClickListener(view->onWatchNowClick(bottomSheetDialog,view));
+        AdManager.getInstance(c0).showNativeAd(binding.nativeSmall.nativeAdContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+
+        bottomSheetDialog.show();
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        b0 = CharacterDetailsBinding.inflate(getLayoutInflater());
+        setContentView(b0.getRoot());
+        c0 = this;
+        bindDetails();
+        // The observer is attached after the views are bound, so showDiamonds can write into the
+        // toolbar straight away.
+        setupViewModel();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        AdManager.getInstance(c0).showNativeAd(b0.nativeBig.nativeAdContainer, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(c0).showNativeAd(b0.nativeSmall.nativeAdContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+
+    }
+
+    private static void dismissSheet(BottomSheetDialog bottomSheetDialog, View View) {
+        bottomSheetDialog.dismiss();
+    }
+
+    private void onBackButtonClick(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        AdManager.getInstance(c0).showAd(new AdShowCallback() {
+            @Override
+            public void onAdShown(boolean isAdShown) {
+                GameCharacterDetailsActivity.super.onBackPressed();
+
+            }
+        }, AppUtils.ClickTrigger.BACK_CLICK);
+
+    }
+}

@@ -1,0 +1,350 @@
+package com.torvobex.ffemots.skintools.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.allara.torvobex.ad.AdMob.AdMobPreloader;
+import com.allara.torvobex.ad.AdMob.NativeAdManager;
+import com.allara.torvobex.ad.AdMob.NativeAdManager2;
+import com.allara.torvobex.utils.AppUtils;
+import com.allara.torvobex.utils.MainApplication;
+import com.allara.torvobex.vpn.VpnManager;
+import com.torvobex.ffemots.skintools.R;
+import com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyRoomDatabase;
+import com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyViewModel;
+import com.torvobex.ffemots.skintools.start.FirstStartActivity;
+import com.torvobex.ffemots.skintools.start.FiveStartActivity;
+import com.torvobex.ffemots.skintools.start.FourStartActivity;
+import com.torvobex.ffemots.skintools.start.SecondStartActivity;
+import com.torvobex.ffemots.skintools.start.ThirdStartActivity;
+
+import dialogbinding.DialogUpdateBinding;
+import dialogbinding.DialogNoInternetBinding;
+
+import helper.RateAppHelper;
+
+import java.lang.ref.WeakReference;
+
+import app.ui.binding.SplashActivityBinding;
+
+import app.events.listener.EventListener;
+
+/**
+ * Launch screen. It checks connectivity, loads remote app settings, then prepares ads and today's
+ * daily record before routing to onboarding or home.
+ */
+public class SplashActivity extends com.allara.torvobex.activity.SplashActivity {
+    /**
+     * Static so other screens can read the "vpn" preferences. They are set in onCreate.
+     */
+    public static SharedPreferences preferences;
+    public static SharedPreferences.Editor preferencesEditor;
+    private static final String TAG = "SplashActivity";
+    private int sdkVersion;
+    Activity activity2;
+    SplashActivityBinding binding;
+    /**
+     * Request code for the system settings screen opened from the no-internet dialog. Coming back
+     * re-runs the connectivity check.
+     */
+    int settingsRequestCode = 1;
+
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == settingsRequestCode) {
+            checkInternet();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sdkVersion = Build.VERSION.SDK_INT;
+        // The same flag value is reapplied on focus gain and on visibility changes, so the bars
+        // stay hidden after the system shows them.
+        this.getWindow().getDecorView().setSystemUiVisibility(5894);
+        final View decorView = this.getWindow().getDecorView();
+        decorView.setOnSystemUiVisibilityChangeListener(visibility -> SplashActivity.hideSystemUi(decorView, visibility));
+
+        binding = SplashActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        this.activity2 = this;
+        preferences = getSharedPreferences("vpn", 0);
+        preferencesEditor = preferences.edit();
+        checkInternet();
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (sdkVersion >= 19 && hasFocus) {
+            this.getWindow().getDecorView().setSystemUiVisibility(5894);
+        }
+    }
+
+    private static void hideSystemUi(final View decorView, final int visibility) {
+        // Reapplies the flags only when bit 4 has been cleared in the reported visibility.
+        if ((visibility & 4) == 0) {
+            decorView.setSystemUiVisibility(5894);
+        }
+    }
+
+    /**
+     * Every path out of the splash screen starts from this callback: recreate, update or install
+     * dialog, maintenance screen, or VPN connect followed by navigation.
+     */
+    private void fetchAppConfig() {
+        Activity activity2 = this.activity2;
+        loadSettings(activity2, "com.example.ffemots.skintools", AppUtils.getSignatureHash(activity2, "com.example.ffemots.skintools"), AppUtils.getVersionCode(this.activity2), false, new EventListener() {
+            @Override
+            public void onConnected() {
+                Log.d(TAG, "onResponseFail: ");
+                recreate();
+            }
+
+            @Override
+            public void onMessage(String url) {
+                Log.d(TAG, "onAppRedirect: ");
+                // onMessage shows the dialog as type 1 (install texts). onError shows it as type 0
+                // (update texts).
+                showUpdateDialog(url, 1);
+            }
+
+            @Override
+            public void onError(String url) {
+                Log.d(TAG, "onAppUpdate: ");
+                showUpdateDialog(url, 0);
+            }
+
+            @Override
+            public void onStart() {
+                Log.d(TAG, "onResponseSuccess: ");
+                VpnManager.getInstance(SplashActivity.this.activity2).connect(adShow -> continueToApp(adShow));
+            }
+
+            @Override
+            public void onDisconnected() {
+                // The maintenance screen opens only after the app-open ad callback, whether or not
+                // an ad was shown.
+                MainApplication.appOpenManager.showAppOpenAd(adShow -> openMaintenance(adShow));
+            }
+
+            @Override
+            public void onFinish() {
+                Log.d(TAG, "onStatusChange: ");
+            }
+
+            private void openMaintenance(boolean adShow) {
+                startActivity(new Intent(SplashActivity.this.activity2, UnderMaintenanceActivity.class));
+                finish();
+            }
+
+            private void continueToApp(boolean adShow) {
+                initAds();
+                checkDailyAndNavigate();
+            }
+        });
+    }
+
+    /**
+     * If no app can handle the URL, the exception is swallowed and the dismissed dialog is not
+     * reshown.
+     */
+    private void openUrl(Dialog dialog, String url, View v) {
+        dialog.dismiss();
+        try {
+            Uri uri = Uri.parse(url);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+        }
+    }
+
+    /**
+     * When still offline, this opens system settings. onActivityResult then repeats checkInternet
+     * when the user comes back.
+     */
+    private void onRetryClicked(Dialog dialog, View v) {
+        dialog.dismiss();
+        if (AppUtils.isNetworkConnected(activity2)) {
+            fetchAppConfig();
+        } else {
+            startActivityForResult(new Intent(Settings.ACTION_SETTINGS), settingsRequestCode);
+        }
+    }
+    /**
+     * Not cancelable, so the only way forward is the retry text.
+     */
+    private void showNoInternetDialog() {
+        final Dialog dialog = new Dialog(activity2);
+        DialogNoInternetBinding binding;
+        binding = DialogNoInternetBinding.inflate(getLayoutInflater());
+        dialog.setContentView(binding.getRoot());
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        binding.titleText.setOnClickListener(view -> onRetryClicked(dialog, view));
+        dialog.show();
+    }
+
+    private void checkInternet() {
+        if (AppUtils.isNetworkConnected(activity2)) {
+            fetchAppConfig();
+        } else {
+            showNoInternetDialog();
+        }
+    }
+
+    /**
+     * type 0 shows the update texts with the description hidden. type 1 shows the install texts
+     * with the description visible. Both make the title open the given URL.
+     */
+    private void showUpdateDialog(String url, int type) {
+        final Dialog dialog = new Dialog(activity2);
+        DialogUpdateBinding binding;
+        binding = DialogUpdateBinding.inflate(getLayoutInflater());
+        dialog.setContentView(binding.getRoot());
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+
+        if (type == 0) {
+            binding.titleText.setText(R.string.update_title);
+            binding.subTitleText.setText(R.string.update_sub_title);
+            binding.descriptionText.setText("");
+            binding.descriptionText.setVisibility(View.GONE);
+        } else if (type == 1) {
+            binding.titleText.setText(R.string.install_title);
+            binding.subTitleText.setText(R.string.install_sub_title);
+            binding.descriptionText.setVisibility(View.VISIBLE);
+            binding.descriptionText.setText(R.string.install_descrption);
+        } else {
+            dialog.dismiss();
+        }
+
+        binding.titleText.setOnClickListener(view -> openUrl(dialog, url, view));
+
+        dialog.show();
+    }
+
+    /**
+     * The second native ad loads only for users who are not ad-free. Prefetch and preload run in
+     * every case.
+     */
+    private void initAds() {
+        if (!MainApplication.sharedPreferencesHelper.isAdFree())
+            NativeAdManager2.getInstance(activity2).loadNativeAd();
+        NativeAdManager.getInstance(activity2).prefetchNativeAd();
+        AdMobPreloader.getInstance(activity2).preload();
+    }
+
+    /**
+     * Seeds today's row with 10 for each of its four counters, the first time this date is seen.
+     * Routing happens after the app-open ad callback, without waiting for the insert.
+     */
+    private void checkDailyAndNavigate() {
+        database = DailyRoomDatabase.getInstance(this);
+        dailyViewModel = new ViewModelProvider(this).get(DailyViewModel.class);
+        if (!dailyViewModel.isDateRecorded(RateAppHelper.formattedDate)) {
+            dailyRecord = new com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyEntity(RateAppHelper.formattedDate, 10, 10, 10, 10);
+            // The Room insert must run off the main thread, so it goes through an AsyncTask.
+            new DailyInsertTask(this, dailyRecord).execute();
+        }
+        MainApplication.appOpenManager.showAppOpenAd(new callback.AppOpenCallback() {
+            @Override
+            public void onComplete(boolean adShow) {
+                // The remaining onboarding page count picks the screen: 5 opens the first page and
+                // 0 opens home. Any other value opens nothing, and the splash still finishes.
+                switch (MainApplication.sharedPreferencesHelper.getRemainingStartPages()) {
+                    case 5:
+                        startActivity(new Intent(activity2, FirstStartActivity.class));
+                        break;
+                    case 4:
+                        startActivity(new Intent(activity2, SecondStartActivity.class));
+                        break;
+                    case 3:
+                        startActivity(new Intent(activity2, ThirdStartActivity.class));
+                        break;
+                    case 2:
+                        startActivity(new Intent(activity2, FourStartActivity.class));
+                        break;
+                    case 1:
+                        startActivity(new Intent(activity2, FiveStartActivity.class));
+                        break;
+                    case 0:
+                        startActivity(new Intent(activity2, HomePageActivity.class));
+                        break;
+                }
+                finish();
+            }
+
+
+        });
+    }
+
+
+    com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyEntity dailyRecord;
+    com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyViewModel dailyViewModel;
+    DailyRoomDatabase database;
+
+
+    /**
+     * Holds the activity weakly, so a pending insert does not keep a finished splash screen alive.
+     */
+    private static class DailyInsertTask extends AsyncTask<Void, Void, Boolean> {
+        private final WeakReference<SplashActivity> activityRef;
+        private final com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyEntity daily;
+
+        DailyInsertTask(SplashActivity context, com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyEntity daily) {
+            activityRef = new WeakReference<>(context);
+            this.daily = daily;
+        }
+
+        @Override
+        protected Boolean doInBackground(Void... voids) {
+            activityRef.get().database.getDailyDao().insert(daily);
+            return true;
+        }
+
+        @Override
+        protected void onPostExecute(Boolean result) {
+            if (result) {
+                activityRef.get().setDailyResult(daily);
+            }
+        }
+    }
+
+    /**
+     * Returns the inserted record's string form as the "daily" extra with result code 1.
+     */
+    private void setDailyResult(com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyEntity daily) {
+        Intent intent = new Intent().putExtra("daily", String.valueOf(daily));
+        setResult(1, intent);
+    }
+
+}

@@ -1,0 +1,389 @@
+package com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.e3_2;
+import androidx.room.v0_2;
+import androidx.room.w2_2;
+import androidx.room.z2_2;
+import androidx.sqlite.db.j_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Data access for the Daily table, one row per DATE string, holding four integer counters.
+ */
+public final class DailyDaoImpl implements DailyDao {
+  private final w2_2 db;
+
+  private final v0_2<DailyEntity> insertionAdapterOfDaily;
+
+  private final e3_2 preparedStmtOfSetSilverScratch;
+
+  private final e3_2 preparedStmtOfSetGlodScratch;
+
+  private final e3_2 preparedStmtOfSetSpinWheel;
+
+  private final e3_2 preparedStmtOfSetLuckyScratch;
+
+  public DailyDaoImpl(final w2_2 __db) {
+    this.db = __db;
+    this.insertionAdapterOfDaily = new v0_2<DailyEntity>(__db) {
+      @Override
+      public String d() {
+        // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a fresh row id; any other id
+        // is inserted as given and, being INSERT OR ABORT, a repeated id aborts the insert.
+        return "INSERT OR ABORT INTO `Daily` (`daily_id`,`DATE`,`SilverScratch`,`GoldScratch`,`SpinWheel`,`LuckyScratch`) VALUES (nullif(?, 0),?,?,?,?,?)";
+      }
+
+      @Override
+      public void g(final j_2 statement,
+          final DailyEntity entity) {
+        statement.j0(1, entity.getDailyId());
+        // A null date is bound as SQL NULL rather than failing; such a row can never match the
+        // DATE =? updates below, since NULL never compares equal.
+        if (entity.getDate() == null) {
+          statement.C1(2);
+        } else {
+          statement.B(2, entity.getDate());
+        }
+        statement.j0(3, entity.getSilverScratch());
+        statement.j0(4, entity.getGlodScratch());
+        statement.j0(5, entity.getSpinWheel());
+        statement.j0(6, entity.getLuckyScratch());
+      }
+    };
+    this.preparedStmtOfSetSilverScratch = new e3_2(__db) {
+      @Override
+      public String d() {
+        // Updates every row whose DATE equals the argument exactly; with no matching row nothing
+        // changes and no error is raised.
+        final String _query = "UPDATE Daily SET SilverScratch=? WHERE DATE =?";
+        return _query;
+      }
+    };
+    this.preparedStmtOfSetGlodScratch = new e3_2(__db) {
+      @Override
+      public String d() {
+        final String _query = "UPDATE Daily SET GoldScratch=? WHERE DATE =?";
+        return _query;
+      }
+    };
+    this.preparedStmtOfSetSpinWheel = new e3_2(__db) {
+      @Override
+      public String d() {
+        final String _query = "UPDATE Daily SET SpinWheel=? WHERE DATE =?";
+        return _query;
+      }
+    };
+    this.preparedStmtOfSetLuckyScratch = new e3_2(__db) {
+      @Override
+      public String d() {
+        final String _query = "UPDATE Daily SET LuckyScratch=? WHERE DATE =?";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public void insert(final DailyEntity daily) {
+    // Checks the call is allowed on this thread before opening the transaction, so a wrong-thread
+    // call fails before touching the database.
+    db.d();
+    db.e();
+    try {
+      insertionAdapterOfDaily.i(daily);
+      // Marks the transaction successful; if insertion throws, this is skipped and the finally
+      // block ends it so the insert rolls back.
+      db.K();
+    } finally {
+      db.k();
+    }
+  }
+
+  @Override
+  public void updateSilverScratch(final int silver, final String date) {
+    db.d();
+    final j_2 _stmt = preparedStmtOfSetSilverScratch.a();
+    int _argIndex = 1;
+    _stmt.j0(_argIndex, silver);
+    _argIndex = 2;
+    if (date == null) {
+      _stmt.C1(_argIndex);
+    } else {
+      _stmt.B(_argIndex, date);
+    }
+    // Arguments are bound before the transaction starts; the statement is handed back in finally
+    // even when execution throws, so it can be reused.
+    db.e();
+    try {
+      _stmt.Y();
+      db.K();
+    } finally {
+      db.k();
+      preparedStmtOfSetSilverScratch.f(_stmt);
+    }
+  }
+
+  @Override
+  public void updateGoldScratch(final int gold, final String date) {
+    db.d();
+    final j_2 _stmt = preparedStmtOfSetGlodScratch.a();
+    int _argIndex = 1;
+    _stmt.j0(_argIndex, gold);
+    _argIndex = 2;
+    if (date == null) {
+      _stmt.C1(_argIndex);
+    } else {
+      _stmt.B(_argIndex, date);
+    }
+    db.e();
+    try {
+      _stmt.Y();
+      db.K();
+    } finally {
+      db.k();
+      preparedStmtOfSetGlodScratch.f(_stmt);
+    }
+  }
+
+  @Override
+  public void updateSpinWheel(final int spinWheel, final String date) {
+    db.d();
+    final j_2 _stmt = preparedStmtOfSetSpinWheel.a();
+    int _argIndex = 1;
+    _stmt.j0(_argIndex, spinWheel);
+    _argIndex = 2;
+    if (date == null) {
+      _stmt.C1(_argIndex);
+    } else {
+      _stmt.B(_argIndex, date);
+    }
+    db.e();
+    try {
+      _stmt.Y();
+      db.K();
+    } finally {
+      db.k();
+      preparedStmtOfSetSpinWheel.f(_stmt);
+    }
+  }
+
+  @Override
+  public void updateLuckyScratch(final int luckyScratch, final String date) {
+    db.d();
+    final j_2 _stmt = preparedStmtOfSetLuckyScratch.a();
+    int _argIndex = 1;
+    _stmt.j0(_argIndex, luckyScratch);
+    _argIndex = 2;
+    if (date == null) {
+      _stmt.C1(_argIndex);
+    } else {
+      _stmt.B(_argIndex, date);
+    }
+    db.e();
+    try {
+      _stmt.Y();
+      db.K();
+    } finally {
+      db.k();
+      preparedStmtOfSetLuckyScratch.f(_stmt);
+    }
+  }
+
+  @Override
+  public LiveData<Integer> observeSilverScratch(final String date) {
+    // LIKE is used, so '%' and '_' in the date act as wildcards and several rows may match; only
+    // the first row's value is returned.
+    final String _sql = "SELECT SilverScratch FROM Daily WHERE DATE LIKE ?";
+    final z2_2 _statement = z2_2.j(_sql, 1);
+    int _argIndex = 1;
+    if (date == null) {
+      _statement.C1(_argIndex);
+    } else {
+      _statement.B(_argIndex, date);
+    }
+    // The returned LiveData re-runs the query whenever the Daily table changes, so writes through
+    // the update methods reach observers.
+    return db.o().f(new String[]{"Daily"}, false, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = androidx.room.util.c_2.f(db, _statement, false, null);
+        try {
+          final Integer _result;
+          // No matching row and a NULL column both yield null, so observers must handle null as
+          // well as 0.
+          if (_cursor.moveToFirst()) {
+            if (_cursor.isNull(0)) {
+              _result = null;
+            } else {
+              _result = _cursor.getInt(0);
+            }
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.l();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<Integer> observeGoldScratch(final String date) {
+    final String _sql = "SELECT GoldScratch FROM Daily WHERE DATE LIKE ?";
+    final z2_2 _statement = z2_2.j(_sql, 1);
+    int _argIndex = 1;
+    if (date == null) {
+      _statement.C1(_argIndex);
+    } else {
+      _statement.B(_argIndex, date);
+    }
+    return db.o().f(new String[]{"Daily"}, false, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = androidx.room.util.c_2.f(db, _statement, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            if (_cursor.isNull(0)) {
+              _result = null;
+            } else {
+              _result = _cursor.getInt(0);
+            }
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.l();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<Integer> observeSpinWheel(final String date) {
+    final String _sql = "SELECT SpinWheel FROM Daily WHERE DATE LIKE ?";
+    final z2_2 _statement = z2_2.j(_sql, 1);
+    int _argIndex = 1;
+    if (date == null) {
+      _statement.C1(_argIndex);
+    } else {
+      _statement.B(_argIndex, date);
+    }
+    return db.o().f(new String[]{"Daily"}, false, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = androidx.room.util.c_2.f(db, _statement, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            if (_cursor.isNull(0)) {
+              _result = null;
+            } else {
+              _result = _cursor.getInt(0);
+            }
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.l();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<Integer> observeLuckyScratch(final String date) {
+    final String _sql = "SELECT LuckyScratch FROM Daily WHERE DATE LIKE ?";
+    final z2_2 _statement = z2_2.j(_sql, 1);
+    int _argIndex = 1;
+    if (date == null) {
+      _statement.C1(_argIndex);
+    } else {
+      _statement.B(_argIndex, date);
+    }
+    return db.o().f(new String[]{"Daily"}, false, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = androidx.room.util.c_2.f(db, _statement, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            if (_cursor.isNull(0)) {
+              _result = null;
+            } else {
+              _result = _cursor.getInt(0);
+            }
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.l();
+      }
+    });
+  }
+
+  @Override
+  public boolean existsByDate(final String date) {
+    final String _sql = "SELECT * FROM Daily WHERE DATE LIKE ?";
+    final z2_2 _statement = z2_2.j(_sql, 1);
+    int _argIndex = 1;
+    if (date == null) {
+      _statement.C1(_argIndex);
+    } else {
+      _statement.B(_argIndex, date);
+    }
+    db.d();
+    final Cursor _cursor = androidx.room.util.c_2.f(db, _statement, false, null);
+    try {
+      final boolean _result;
+      if (_cursor.moveToFirst()) {
+        final int _tmp;
+        // Reads column 0 of SELECT *, which is daily_id, so this reports whether the first
+        // matching row has a non-zero id rather than merely whether a row exists.
+        _tmp = _cursor.getInt(0);
+        _result = _tmp != 0;
+      } else {
+        _result = false;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      // This statement is used once, so it is released here together with the cursor.
+      _statement.l();
+    }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,119 @@
+package com.torvobex.ffemots.skintools.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.allara.torvobex.ad.AdManager;
+import com.allara.torvobex.ad.Qureka.QurekaAdLoader;
+import com.allara.torvobex.utils.AppUtils;
+import com.allara.torvobex.utils.ExitUtils;
+import com.torvobex.ffemots.skintools.activity.ExitActivity;
+import com.torvobex.ffemots.skintools.activity.FFFBaseActivity;
+import com.torvobex.ffemots.skintools.activity.HomePageActivity;
+
+import app.events.listener.LifecycleListener;
+
+import app.ui.binding.ThirdActivityBinding;
+
+import helper.RateAppHelper;
+
+/**
+ * Last start screen. Next leads to HomePageActivity, rate goes to RateAppHelper.rateApp, and back
+ * returns to FourStartActivity.
+ */
+public class FiveStartActivity extends FFFBaseActivity {
+
+
+	ThirdActivityBinding binding;
+	Activity activity;
+    boolean adShown = false;
+
+	/**
+	 * Must run after binding is inflated in onCreate. It fills two separate Qureka slots,
+	 * qurekaLayout and qurekaLayoutSecond.
+	 */
+	private void setupAdsAndClicks() {
+
+		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaLayout.adImage, binding.qurekaLayout.adContent, binding.qurekaLayout.getRoot());
+		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaLayoutSecond.adImage, binding.qurekaLayoutSecond.adContent, binding.qurekaLayoutSecond.getRoot());
+
+		binding.btnNext.setOnClickListener(this::openHomePage);
+		binding.btnRate.setOnClickListener(this::openExternalLink);
+
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding = ThirdActivityBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
+		activity = FiveStartActivity.this;
+
+		setupAdsAndClicks();
+
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+
+		AdManager.getInstance(activity).loadNativeAd(binding.nativeBigLayout.nativeContainer, AppUtils.NativeAdSize.NATIVE_BIG);
+		AdManager.getInstance(activity).loadNativeAd(binding.nativeBannerLayout.bannerContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+
+	}
+
+
+	/**
+	 * HomePageActivity starts only inside the showAd callback, after the MAIN_CLICK ad step.
+	 */
+	private void openHomePage(View view)
+	{
+		AdManager.getInstance(activity).showAd(adShow -> {
+
+			startActivity(new Intent(activity, HomePageActivity.class));
+
+		}, AppUtils.ClickTrigger.MAIN_CLICK);
+
+	}
+
+
+	/**
+	 * This screen calls rateApp, while ThirdStartActivity's rate button calls openRateDialog.
+	 */
+	private void openExternalLink(View view)
+	{
+		RateAppHelper.rateApp(activity);
+	}
+
+
+
+	@Override
+	public void onBackPressed() {
+
+		// Only the onDestroy branch finishes this screen. The onResume branch runs a BACK_CLICK ad
+		// and then opens FourStartActivity without calling finish, so this activity stays on the
+		// back stack.
+		ExitUtils.getInstance(activity).runAdThenAction(new LifecycleListener() {
+			@Override
+			public void onCreate() {}
+
+			@Override
+			public void onResume() {
+				// BACK_CLICK is used here instead of MAIN_CLICK, so AdManager can tell back
+				// navigation apart from the Next button.
+				AdManager.getInstance(activity).showAd(adShow ->
+					startActivity(new Intent(activity, FourStartActivity.class)), AppUtils.ClickTrigger.BACK_CLICK);
+
+			}
+
+			@Override
+			public void onDestroy() {
+				startActivity(new Intent(activity, ExitActivity.class));
+				finish();
+			}
+
+		}, 1);
+	}
+}

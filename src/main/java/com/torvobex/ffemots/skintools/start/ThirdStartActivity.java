@@ -1,0 +1,111 @@
+package com.torvobex.ffemots.skintools.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.allara.torvobex.ad.AdManager;
+import com.allara.torvobex.ad.Qureka.QurekaAdLoader;
+import com.allara.torvobex.utils.AppUtils;
+import com.allara.torvobex.utils.ExitUtils;
+import com.torvobex.ffemots.skintools.activity.ExitActivity;
+import com.torvobex.ffemots.skintools.activity.FFFBaseActivity;
+
+import app.events.listener.LifecycleListener;
+
+import app.ui.binding.FirstActivityBinding;
+
+import helper.RateAppHelper;
+
+/**
+ * Third start screen. Next leads to FourStartActivity, back leads to SecondStartActivity, and rate
+ * calls RateAppHelper.openRateDialog.
+ */
+public class ThirdStartActivity extends FFFBaseActivity {
+	
+
+	FirstActivityBinding binding;
+	Activity activity;
+    boolean adShown = false;
+
+	/**
+	 * Must follow inflate and setContentView in onCreate. It fills both qurekaLayout and
+	 * qurekaLayoutSecond.
+	 */
+	private void setupAdsAndClicks() {
+
+		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaLayout.adImage, binding.qurekaLayout.adContent, binding.qurekaLayout.getRoot());
+		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaLayoutSecond.adImage, binding.qurekaLayoutSecond.adContent, binding.qurekaLayoutSecond.getRoot());
+
+		binding.btnRate.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+
+				// Uses openRateDialog, not rateApp as in FiveStartActivity.
+				RateAppHelper.openRateDialog(activity);
+
+			}
+		});
+
+
+		binding.btnNext.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+
+				// FourStartActivity starts only from inside the showAd callback after the
+				// MAIN_CLICK ad step.
+				AdManager.getInstance(activity).showAd(adShow ->
+						startActivity(new Intent(activity, FourStartActivity.class)), AppUtils.ClickTrigger.MAIN_CLICK);
+
+			}
+		});
+
+
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding = FirstActivityBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
+		activity = ThirdStartActivity.this;
+
+		setupAdsAndClicks();
+
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+
+		AdManager.getInstance(activity).loadNativeAd(binding.nativeBigLayout.nativeContainer, AppUtils.NativeAdSize.NATIVE_BIG);
+		AdManager.getInstance(activity).loadNativeAd(binding.nativeBannerLayout.bannerContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+
+	}
+
+	@Override
+	public void onBackPressed() {
+
+		// The onResume branch returns to SecondStartActivity after a BACK_CLICK ad without
+		// finishing this screen. Only onDestroy finishes it and opens ExitActivity.
+		ExitUtils.getInstance(activity).runAdThenAction(new LifecycleListener() {
+			@Override
+			public void onCreate() {}
+
+			@Override
+			public void onResume() {
+				AdManager.getInstance(activity).showAd(adShow ->
+					startActivity(new Intent(activity, SecondStartActivity.class)), AppUtils.ClickTrigger.BACK_CLICK);
+
+			}
+
+			@Override
+			public void onDestroy() {
+				startActivity(new Intent(activity, ExitActivity.class));
+				finish();
+			}
+
+		}, 3);
+	}
+}
