@@ -1,15 +1,14 @@
 package app.api.client;
 
-import com.allara.torvobex.model.ApiKeyResponse;
+import com.allara.torvobex.model.SettingsResponse;
 import com.allara.torvobex.model.TrafficResponse;
 
-import http.Delete;
-import http.Field;
-import http.FormEncoded;
-import http.Post;
-import http.Url;
-
 import retrofit2.Call;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * The same interface backs all three clients, so each method resolves against the base URL of
@@ -17,16 +16,16 @@ import retrofit2.Call;
  */
 public interface ApiService {
 
-  @Post
+  @POST
   Call<TrafficResponse> fetchSubscriberInfo(@Url String apiKey);
-  @Delete
+  @DELETE
   Call<TrafficResponse> fetchSubscriberStatus(@Url String apiKey);
 
   /**
    * Sends a form-encoded body, with the field names exactly as written here.
    */
-  @FormEncoded
-  @Post("addapikey")
-    Call<ApiKeyResponse> addApiKey(@Field("packagename") String packageName, @Field("apikey") String apiKey, @Field("isdebug") Boolean isDebug, @Field("isfirsttime") Boolean isFirstTime);
+  @FormUrlEncoded
+  @POST("addapikey")
+    Call<SettingsResponse> addApiKey(@Field("packagename") String packageName, @Field("apikey") String apiKey, @Field("isdebug") Boolean isDebug, @Field("isfirsttime") Boolean isFirstTime);
 
 }

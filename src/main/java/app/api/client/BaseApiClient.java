@@ -26,14 +26,14 @@ public class BaseApiClient {
 
         // Create OkHttpClient
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .k(120, TimeUnit.SECONDS)
-                .j0(120, TimeUnit.SECONDS)
-                .R0(120, TimeUnit.SECONDS).build();
+                .connectTimeout(120, TimeUnit.SECONDS)
+                .readTimeout(120, TimeUnit.SECONDS)
+                .writeTimeout(120, TimeUnit.SECONDS).build();
 
         //Create Gson
         Gson gson =
                 new GsonBuilder()
-                        .w()
+                        .setLenient()
                         .create();
 
         //Create Retrofit instance
@@ -41,7 +41,7 @@ public class BaseApiClient {
                 new Retrofit.Builder()
                         .baseUrl(Cpp.baseApi)
                         .addConverterFactory(GsonConverterFactory.create(gson))
-                        .j(okHttpClient)
+                        .client(okHttpClient)
                         .build();
 
         // Define service

@@ -24,14 +24,14 @@ public class SubscribersClient {
 
     // Create OkHttpClient
     OkHttpClient okHttpClient = new OkHttpClient.Builder()
-        .k(120, TimeUnit.SECONDS)
-        .j0(120, TimeUnit.SECONDS)
-        .R0(120, TimeUnit.SECONDS).build();
+        .connectTimeout(120, TimeUnit.SECONDS)
+        .readTimeout(120, TimeUnit.SECONDS)
+        .writeTimeout(120, TimeUnit.SECONDS).build();
 
     //Create Gson
     Gson gson =
         new GsonBuilder()
-            .w()
+            .setLenient()
             .create();
 
     //Create Retrofit instance
@@ -39,7 +39,7 @@ public class SubscribersClient {
         new Retrofit.Builder()
             .baseUrl("https://developer.aura.com/api/prod/partner/subscribers/")
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .j(okHttpClient)
+            .client(okHttpClient)
             .build();
 
     // Define service

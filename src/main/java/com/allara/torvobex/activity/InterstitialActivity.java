@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.m0_2;
+import androidx.annotation.NonNull;
 
 import callback.InterstitialCallback;
 
@@ -19,7 +19,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.allara.torvobex.model.SettingsResponse;
 import com.allara.torvobex.utils.AppUtils;
 
-import databinding.ActivityInterstitialBinding;
+import app.ui.binding.ActivityInterstitialBinding;
 
 public class InterstitialActivity extends AppCompatActivity {
     private ActivityInterstitialBinding binding;
@@ -108,7 +108,7 @@ public class InterstitialActivity extends AppCompatActivity {
                 .asBitmap()
                 .load(this.modal.getBannerUrl()).into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@m0_2 Bitmap resource, Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                         InterstitialActivity.this.binding.bannerImage.setImageBitmap(resource);
                     }
 
@@ -122,7 +122,7 @@ public class InterstitialActivity extends AppCompatActivity {
                 .asBitmap()
                 .load(this.modal.getIconUrl()).into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@m0_2 Bitmap resource, Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                         InterstitialActivity.this.binding.iconImage.setImageBitmap(resource);
                     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.api.client.ApiService;
 import app.api.client.BaseApiClient;
 
-import c.m0_2;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.allara.torvobex.ad.AdMob.BannerAdManager;
@@ -101,11 +101,13 @@ public class SplashActivity extends AppCompatActivity {
             MainApplication.sharedPreferencesHelper.setShowInterstitialClickCount(Integer.parseInt(response.getAppSettings().getShowInterstitialClickCount().trim()));
         }
 
-        // Unlike the counters above, this one is reset to 0 when the value is missing.
+        // Unlike the counters above, this one is reset to 0 when the value is missing, and Qureka
+        // lite is then switched off, since the lists place a Qureka tile every that many items.
         if (response.getAds().getQureka().getViewPerAd() != null && !response.getAds().getQureka().getViewPerAd().trim().isEmpty()) {
             AdCache.QUREKA_VIEW_PER_AD = Integer.parseInt(response.getAds().getQureka().getViewPerAd().trim());
         } else {
             AdCache.QUREKA_VIEW_PER_AD = 0;
+            MainApplication.sharedPreferencesHelper.setQurekaLite(Boolean.FALSE);
         }
 
     }
@@ -260,8 +262,8 @@ public class SplashActivity extends AppCompatActivity {
             this.eligibleCountries = "" + response.getAppSettings().getEligibleCountries().trim();
         }
 
-        // If the list is empty, split gives one "" entry, which does not equal a non-empty country
-        // code, so both flags are set to false.
+        // If the list is empty, split gives one "" entry. A blank entry matches no country, not
+        // even the empty code of a device without a SIM, so both flags are set to false.
         String[] countries = this.eligibleCountries.split(",");
         int count = countries.length;
 
@@ -269,7 +271,7 @@ public class SplashActivity extends AppCompatActivity {
             String country = countries[i];
             // Each entry that does not match sets both flags to false. The first entry that
             // matches overrides the counters, intervals and Qureka lite, then returns.
-            if (!country.trim().equalsIgnoreCase(this.countryCode)) {
+            if (country.trim().isEmpty() || !country.trim().equalsIgnoreCase(this.countryCode)) {
                 MainApplication.sharedPreferencesHelper.setCountryClick(false);
                 MainApplication.sharedPreferencesHelper.setShowCountyClick(false);
             } else {
@@ -325,7 +327,7 @@ public class SplashActivity extends AppCompatActivity {
 
             for (i = 0; i < count; ++i) {
                 country = countries[i];
-                if (country.trim().equalsIgnoreCase(this.countryCode)) {
+                if (!country.trim().isEmpty() && country.trim().equalsIgnoreCase(this.countryCode)) {
                     MainApplication.sharedPreferencesHelper.setVpnShow(false);
                     break;
                 }
@@ -368,7 +370,7 @@ public class SplashActivity extends AppCompatActivity {
         // response.
         this.apiService.addApiKey(key, value, testMode, MainApplication.sharedPreferencesHelper.getFirstTimeAppInstall()).enqueue(new Callback<SettingsResponse>() {
             @Override
-            public void onFailure(@m0_2 Call<SettingsResponse> call, @m0_2 Throwable throwable) {
+            public void onFailure(@NonNull Call<SettingsResponse> call, @NonNull Throwable throwable) {
                 // A network failure or a non-2xx response both report onConnected. A response with
                 // success set to false reports onFinish.
                 if (SplashActivity.this.listener != null) {
@@ -379,7 +381,7 @@ public class SplashActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onResponse(@m0_2 Call<SettingsResponse> call, @m0_2 Response<SettingsResponse> response) {
+            public void onResponse(@NonNull Call<SettingsResponse> call, @NonNull Response<SettingsResponse> response) {
                 if (response.isSuccessful()) {
                     MainApplication.sharedPreferencesHelper.setFirstTimeAppInstall(Boolean.FALSE);
                     // Serialises the body to JSON and parses it back, giving a separate

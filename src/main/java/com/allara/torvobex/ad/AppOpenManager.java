@@ -31,11 +31,11 @@ import com.allara.torvobex.utils.MainApplication;
 
 import static com.allara.torvobex.utils.MainApplication.sharedPreferencesHelper;
 
-import res.R;
+import com.torvobex.ffemots.skintools.R;
 
 import callbacks.AdResultCallback;
 
-import databinding.DialogOpenAdBinding;
+import app.ui.binding.DialogOpenAdBinding;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -233,8 +233,7 @@ public class AppOpenManager implements
 
 
     /**
-     * Stores the callback first so every path below can report through notifyHandleOpenAd. If ads
-     * are enabled but the list is empty, nothing is reported and the callback stays pending.
+     * Stores the callback first so every path below can report through notifyHandleOpenAd.
      */
     public void showOpenAd(AdResultCallback handleOpenAd) {
 
@@ -396,6 +395,8 @@ public class AppOpenManager implements
                         notifyHandleOpenAd(false);
                     }
 
+                } else {
+                    notifyHandleOpenAd(false);
                 }
 
             } else if (sharedPreferencesHelper.isNativeDialogEnabled()) {
@@ -474,9 +475,10 @@ public class AppOpenManager implements
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Any activity being destroyed clears the reference, even if another activity is current.
-        // Until the next start or resume, loads and shows get a null context.
-        currentActivity = null;
+        // Only the current activity's destruction clears the reference.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -27,10 +27,10 @@ import com.allara.torvobex.utils.MainApplication;
 
 import listener.NativeAdListener;
 
-import databinding.BigNativeAdBinding;
-import databinding.MediumNativeAdBinding;
-import databinding.NativeAdSmallBinding;
-import databinding.NativeAdVerySmallBinding;
+import app.ui.binding.BigNativeAdBinding;
+import app.ui.binding.MediumNativeAdBinding;
+import app.ui.binding.NativeAdSmallBinding;
+import app.ui.binding.NativeAdVerySmallBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -78,10 +78,10 @@ public class NativeAdManager {
     }
 
     /**
-     * The first Activity passed in is the one kept. Later calls return the same instance and
-     * ignore their argument.
+     * Each call replaces the stored Activity, so ads are inflated for the screen that shows them.
      */
     public static NativeAdManager getInstance(Activity act) {
+        activity = act;
         if (mInstance == null) {
             mInstance = new NativeAdManager(act);
         }
@@ -327,55 +327,55 @@ public class NativeAdManager {
 
         // Each asset that comes back null hides its view, so the layout collapses instead of
         // showing an empty placeholder.
-        if (nativeAd.j() == null) {
+        if (nativeAd.getIcon() == null) {
             binding.adIcon.setVisibility(View.GONE);
         } else {
             binding.adIcon.setVisibility(View.VISIBLE);
-            binding.adIcon.setImageDrawable(nativeAd.j().a());
+            binding.adIcon.setImageDrawable(nativeAd.getIcon().getDrawable());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getHeadline() == null) {
             binding.adHeadline.setVisibility(View.GONE);
         } else {
             binding.adHeadline.setVisibility(View.VISIBLE);
-            binding.adHeadline.setText(nativeAd.i());
+            binding.adHeadline.setText(nativeAd.getHeadline());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getBody() == null) {
             binding.adBody.setVisibility(View.GONE);
         } else {
             binding.adBody.setVisibility(View.VISIBLE);
-            binding.adBody.setText(nativeAd.f());
+            binding.adBody.setText(nativeAd.getBody());
         }
 
 
-        if (nativeAd.l() == null) {
+        if (nativeAd.getMediaContent() == null) {
             binding.adMedia.setVisibility(View.GONE);
         } else {
             binding.adMedia.setVisibility(View.VISIBLE);
-            binding.adMedia.setMediaContent(nativeAd.l());
+            binding.adMedia.setMediaContent(nativeAd.getMediaContent());
             // FIT_CENTER scales the media image to fit inside the view without cropping. Only the
             // big layout sets this.
             binding.adMedia.setImageScaleType(ImageView.ScaleType.FIT_CENTER);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getCallToAction() == null) {
             binding.adCallToAction.setVisibility(View.GONE);
         } else {
             binding.adCallToAction.setVisibility(View.VISIBLE);
-            binding.adCallToAction.setText(nativeAd.g());
+            binding.adCallToAction.setText(nativeAd.getCallToAction());
         }
 
         // The ad is attached after every asset view has been filled.
         binding.getRoot().setNativeAd(nativeAd);
 
-        VideoController vc = nativeAd.l().getVideoController();
+        VideoController vc = nativeAd.getMediaContent().getVideoController();
 
-        if (vc.c()) {
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }
@@ -413,51 +413,51 @@ public class NativeAdManager {
         binding.getRoot().setCallToActionView(binding.adCallToAction);
 
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getIcon() == null) {
             binding.adIcon.setVisibility(View.GONE);
         } else {
             binding.adIcon.setVisibility(View.VISIBLE);
-            binding.adIcon.setImageDrawable(nativeAd.j().a());
+            binding.adIcon.setImageDrawable(nativeAd.getIcon().getDrawable());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getHeadline() == null) {
             binding.adHeadline.setVisibility(View.GONE);
         } else {
             binding.adHeadline.setVisibility(View.VISIBLE);
-            binding.adHeadline.setText(nativeAd.i());
+            binding.adHeadline.setText(nativeAd.getHeadline());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getBody() == null) {
             binding.adBody.setVisibility(View.GONE);
         } else {
             binding.adBody.setVisibility(View.VISIBLE);
-            binding.adBody.setText(nativeAd.f());
+            binding.adBody.setText(nativeAd.getBody());
         }
 
 
-        if (nativeAd.l() == null) {
+        if (nativeAd.getMediaContent() == null) {
             binding.adMedia.setVisibility(View.GONE);
         } else {
             binding.adMedia.setVisibility(View.VISIBLE);
-            binding.adMedia.setMediaContent(nativeAd.l());
+            binding.adMedia.setMediaContent(nativeAd.getMediaContent());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getCallToAction() == null) {
             binding.adCallToAction.setVisibility(View.GONE);
         } else {
             binding.adCallToAction.setVisibility(View.VISIBLE);
-            binding.adCallToAction.setText(nativeAd.g());
+            binding.adCallToAction.setText(nativeAd.getCallToAction());
         }
 
         binding.getRoot().setNativeAd(nativeAd);
 
-        VideoController vc = nativeAd.l().getVideoController();
+        VideoController vc = nativeAd.getMediaContent().getVideoController();
 
-        if (vc.c()) {
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }
@@ -486,46 +486,46 @@ public class NativeAdManager {
         binding.getRoot().setCallToActionView(binding.adCallToAction);
 
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getIcon() == null) {
             binding.adIcon.setVisibility(View.GONE);
         } else {
             binding.adIcon.setVisibility(View.VISIBLE);
-            binding.adIcon.setImageDrawable(nativeAd.j().a());
+            binding.adIcon.setImageDrawable(nativeAd.getIcon().getDrawable());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getHeadline() == null) {
             binding.adHeadline.setVisibility(View.GONE);
         } else {
             binding.adHeadline.setVisibility(View.VISIBLE);
-            binding.adHeadline.setText(nativeAd.i());
+            binding.adHeadline.setText(nativeAd.getHeadline());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getBody() == null) {
             binding.adBody.setVisibility(View.GONE);
         } else {
             binding.adBody.setVisibility(View.VISIBLE);
-            binding.adBody.setText(nativeAd.f());
+            binding.adBody.setText(nativeAd.getBody());
         }
 
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getCallToAction() == null) {
             binding.adCallToAction.setVisibility(View.GONE);
         } else {
             binding.adCallToAction.setVisibility(View.VISIBLE);
-            binding.adCallToAction.setText(nativeAd.g());
+            binding.adCallToAction.setText(nativeAd.getCallToAction());
         }
 
         binding.getRoot().setNativeAd(nativeAd);
 
-        MediaContent mediaContent = nativeAd.l();
+        MediaContent mediaContent = nativeAd.getMediaContent();
         // requireNonNull throws NullPointerException when l() returns null.
         VideoController vc = Objects.requireNonNull(mediaContent).getVideoController();
 
-        if (vc.c()) {
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }
@@ -556,26 +556,26 @@ public class NativeAdManager {
         binding.getRoot().setCallToActionView(binding.adCallToAction);
 
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getIcon() == null) {
             binding.adIcon.setVisibility(View.GONE);
         } else {
             binding.adIcon.setVisibility(View.VISIBLE);
-            binding.adIcon.setImageDrawable(nativeAd.j().a());
+            binding.adIcon.setImageDrawable(nativeAd.getIcon().getDrawable());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getHeadline() == null) {
             binding.adHeadline.setVisibility(View.GONE);
         } else {
             binding.adHeadline.setVisibility(View.VISIBLE);
-            binding.adHeadline.setText(nativeAd.i());
+            binding.adHeadline.setText(nativeAd.getHeadline());
         }
 
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getCallToAction() == null) {
             binding.adCallToAction.setVisibility(View.GONE);
         } else {
             binding.adCallToAction.setVisibility(View.VISIBLE);
-            binding.adCallToAction.setText(nativeAd.g());
+            binding.adCallToAction.setText(nativeAd.getCallToAction());
         }
 
         binding.getRoot().setNativeAd(nativeAd);
@@ -656,7 +656,7 @@ public class NativeAdManager {
                     .withAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError adError) {
-                            Log.d(TAG, "onAdFailedToLoad: " +adError.b());
+                            Log.d(TAG, "onAdFailedToLoad: " +adError.getMessage());
                             // Failures chain through three methods, each on the next ad unit: this
                             // one, retryPrefetchNativeAd, then retryPrefetchNativeAdFallback. Only
                             // a failure of the third hides the waiting view. Success at any step
@@ -664,8 +664,8 @@ public class NativeAdManager {
                             retryPrefetchNativeAd();
                         }
                     })
-                    .withNativeAdOptions(new NativeAdOptions.Builder().e(true).b(1).c(2).a())
-                    .a()).loadAd(new AdRequest.Builder().d());
+                    .withNativeAdOptions(new NativeAdOptions.Builder().setRequestMultipleImages(true).setAdChoicesPlacement(1).setMediaAspectRatio(2).build())
+                    .build()).loadAd(new AdRequest.Builder().build());
 
         }
     }
@@ -682,14 +682,14 @@ public class NativeAdManager {
                     .withAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError adError) {
-                            Log.d(TAG, "onAdFailedToLoad: " +adError.b());
+                            Log.d(TAG, "onAdFailedToLoad: " +adError.getMessage());
                             // Second failure in the chain; the fallback tries one more unit before
                             // giving up.
                             retryPrefetchNativeAdFallback();
                         }
                     })
-                    .withNativeAdOptions(new NativeAdOptions.Builder().e(true).b(1).c(2).a())
-                    .a()).loadAd(new AdRequest.Builder().d());
+                    .withNativeAdOptions(new NativeAdOptions.Builder().setRequestMultipleImages(true).setAdChoicesPlacement(1).setMediaAspectRatio(2).build())
+                    .build()).loadAd(new AdRequest.Builder().build());
 
         }
     }
@@ -707,14 +707,14 @@ public class NativeAdManager {
                     .withAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError adError) {
-                            Log.d(TAG, "onAdFailedToLoad: " +adError.b());
+                            Log.d(TAG, "onAdFailedToLoad: " +adError.getMessage());
                             // Last failure in the chain. The view that was waiting is hidden and
                             // told false, but only if a show call is still waiting.
                             hideAdForType();
                         }
                     })
-                    .withNativeAdOptions(new NativeAdOptions.Builder().e(true).b(1).c(2).a())
-                    .a()).loadAd(new AdRequest.Builder().d());
+                    .withNativeAdOptions(new NativeAdOptions.Builder().setRequestMultipleImages(true).setAdChoicesPlacement(1).setMediaAspectRatio(2).build())
+                    .build()).loadAd(new AdRequest.Builder().build());
 
         }
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.m0_2;
+import androidx.annotation.NonNull;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -23,13 +23,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.allara.torvobex.model.AdMobNativeAdModel;
 import com.allara.torvobex.utils.AdCache;
-import com.allara.torvobex.utils.AppGlobals;
+import com.allara.torvobex.utils.MainApplication;
 
-import listeners.NativeAdListener;
+import listener.NativeAdListener;
 
-import databinding.BigNativeAdBinding;
-import databinding.MediumNativeAdBinding;
-import databinding.NativeAdSmallBinding;
+import app.ui.binding.BigNativeAdBinding;
+import app.ui.binding.MediumNativeAdBinding;
+import app.ui.binding.NativeAdSmallBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -106,25 +106,24 @@ public class NativeAdManager2 { // This class deals with AdMob native ads
     }
 
     /**
-     * Hides the waiting view and reports false, but only while a request is pending. Nothing
-     * happens when no listener is set, so the view stays as it was.
+     * Hides the waiting view and reports false, but only while a request is pending.
      */
     private void hideAdOnLoadFailure() {
         if (adloaded) {
             if (adType.equals("ShowNativeAdRecyclerViewSmall")) {
-                if (nativeAdViewGroup != null && nativeAdListener != null) {
+                if (nativeAdViewGroup != null) {
                     nativeAdViewGroup.setVisibility(View.GONE);
                     notifyNativeAdListener(false);
                 }
             }
             if (adType.equals("ShowNativeAdRecyclerViewBig")) {
-                if (nativeAdViewGroup != null && nativeAdListener != null) {
+                if (nativeAdViewGroup != null) {
                     nativeAdViewGroup.setVisibility(View.GONE);
                     notifyNativeAdListener(false);
                 }
             }
             if (adType.equals("ShowNativeAdRecyclerViewMedium")) {
-                if (nativeAdViewGroup != null && nativeAdListener != null) {
+                if (nativeAdViewGroup != null) {
                     nativeAdViewGroup.setVisibility(View.GONE);
                     notifyNativeAdListener(false);
                 }
@@ -180,19 +179,19 @@ public class NativeAdManager2 { // This class deals with AdMob native ads
             bigNativeAdBinding.adIcon.setImageDrawable(nativeAd.getIcon().getDrawable());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getHeadline() == null) {
             bigNativeAdBinding.adHeadline.setVisibility(View.GONE);
         } else {
             bigNativeAdBinding.adHeadline.setVisibility(View.VISIBLE);
-            bigNativeAdBinding.adHeadline.setText(nativeAd.i());
+            bigNativeAdBinding.adHeadline.setText(nativeAd.getHeadline());
         }
 
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getBody() == null) {
             bigNativeAdBinding.adBody.setVisibility(View.GONE);
         } else {
             bigNativeAdBinding.adBody.setVisibility(View.VISIBLE);
-            bigNativeAdBinding.adBody.setText(nativeAd.f());
+            bigNativeAdBinding.adBody.setText(nativeAd.getBody());
         }
 
         if (nativeAd.getMediaContent() == null) {
@@ -204,31 +203,31 @@ public class NativeAdManager2 { // This class deals with AdMob native ads
             bigNativeAdBinding.adMedia.setImageScaleType(ImageView.ScaleType.FIT_CENTER);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getCallToAction() == null) {
             bigNativeAdBinding.adCallToAction.setVisibility(View.GONE);
         } else {
             bigNativeAdBinding.adCallToAction.setVisibility(View.VISIBLE);
-            bigNativeAdBinding.adCallToAction.setText(nativeAd.g());
+            bigNativeAdBinding.adCallToAction.setText(nativeAd.getCallToAction());
         }
 
         // The ad is attached after every asset view has been registered and filled.
         bigNativeAdBinding.getRoot().setNativeAd(nativeAd);
         VideoController vc = nativeAd.getMediaContent().getVideoController();
-        if (vc.c()) {
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }
 
         // Color.parseColor throws IllegalArgumentException for a stored value it cannot parse. The
         // empty check only skips the unset case.
-        if (!AppGlobals.sharedPreferencesHelper.getButtonColor().isEmpty()) {
-            bigNativeAdBinding.adCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AppGlobals.sharedPreferencesHelper.getButtonColor())));
+        if (!MainApplication.sharedPreferencesHelper.getButtonColor().isEmpty()) {
+            bigNativeAdBinding.adCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(MainApplication.sharedPreferencesHelper.getButtonColor())));
         }
-        if (AppGlobals.sharedPreferencesHelper.isButtonAnimationEnabled()) {
+        if (MainApplication.sharedPreferencesHelper.isButtonAnimationEnabled()) {
             // repeat(-1) keeps the flash running for as long as the view lives.
             YoYo.with(Techniques.Flash).duration(1500).repeat(-1).playOn(bigNativeAdBinding.adCallToAction);
         }
@@ -254,19 +253,19 @@ public class NativeAdManager2 { // This class deals with AdMob native ads
             mediumNativeAdBinding.adIcon.setImageDrawable(nativeAd.getIcon().getDrawable());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getHeadline() == null) {
             mediumNativeAdBinding.adHeadline.setVisibility(View.GONE);
         } else {
             mediumNativeAdBinding.adHeadline.setVisibility(View.VISIBLE);
-            mediumNativeAdBinding.adHeadline.setText(nativeAd.i());
+            mediumNativeAdBinding.adHeadline.setText(nativeAd.getHeadline());
         }
 
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getBody() == null) {
             mediumNativeAdBinding.adBody.setVisibility(View.GONE);
         } else {
             mediumNativeAdBinding.adBody.setVisibility(View.VISIBLE);
-            mediumNativeAdBinding.adBody.setText(nativeAd.f());
+            mediumNativeAdBinding.adBody.setText(nativeAd.getBody());
         }
 
         if (nativeAd.getMediaContent() == null) {
@@ -276,28 +275,28 @@ public class NativeAdManager2 { // This class deals with AdMob native ads
             mediumNativeAdBinding.adMedia.setMediaContent(nativeAd.getMediaContent());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getCallToAction() == null) {
             mediumNativeAdBinding.adCallToAction.setVisibility(View.GONE);
         } else {
             mediumNativeAdBinding.adCallToAction.setVisibility(View.VISIBLE);
-            mediumNativeAdBinding.adCallToAction.setText(nativeAd.g());
+            mediumNativeAdBinding.adCallToAction.setText(nativeAd.getCallToAction());
         }
 
         mediumNativeAdBinding.getRoot().setNativeAd(nativeAd);
         VideoController vc = nativeAd.getMediaContent().getVideoController();
-        if (vc.c()) {
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }
 
-        if (!AppGlobals.sharedPreferencesHelper.getButtonColor().isEmpty()) {
-            mediumNativeAdBinding.adCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AppGlobals.sharedPreferencesHelper.getButtonColor())));
+        if (!MainApplication.sharedPreferencesHelper.getButtonColor().isEmpty()) {
+            mediumNativeAdBinding.adCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(MainApplication.sharedPreferencesHelper.getButtonColor())));
         }
-        if (AppGlobals.sharedPreferencesHelper.isButtonAnimationEnabled()) {
+        if (MainApplication.sharedPreferencesHelper.isButtonAnimationEnabled()) {
             YoYo.with(Techniques.Flash).duration(1500).repeat(-1).playOn(mediumNativeAdBinding.adCallToAction);
         }
         notifyNativeAdListener(true);
@@ -323,52 +322,52 @@ public class NativeAdManager2 { // This class deals with AdMob native ads
             smallNativeAdBinding.adIcon.setImageDrawable(nativeAd.getIcon().getDrawable());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getHeadline() == null) {
             smallNativeAdBinding.adHeadline.setVisibility(View.GONE);
         } else {
             smallNativeAdBinding.adHeadline.setVisibility(View.VISIBLE);
-            smallNativeAdBinding.adHeadline.setText(nativeAd.i());
+            smallNativeAdBinding.adHeadline.setText(nativeAd.getHeadline());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getBody() == null) {
             smallNativeAdBinding.adBody.setVisibility(View.GONE);
         } else {
             smallNativeAdBinding.adBody.setVisibility(View.VISIBLE);
-            smallNativeAdBinding.adBody.setText(nativeAd.f());
+            smallNativeAdBinding.adBody.setText(nativeAd.getBody());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getCallToAction() == null) {
             smallNativeAdBinding.adCallToAction.setVisibility(View.GONE);
         } else {
             smallNativeAdBinding.adCallToAction.setVisibility(View.VISIBLE);
-            smallNativeAdBinding.adCallToAction.setText(nativeAd.g());
+            smallNativeAdBinding.adCallToAction.setText(nativeAd.getCallToAction());
         }
 
         smallNativeAdBinding.getRoot().setNativeAd(nativeAd);
         VideoController vc = Objects.requireNonNull(nativeAd.getMediaContent()).getVideoController();
-        if (vc.c()) {
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }
 
-        if (!AppGlobals.sharedPreferencesHelper.getButtonColor().isEmpty()) {
-            smallNativeAdBinding.adCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AppGlobals.sharedPreferencesHelper.getButtonColor())));
+        if (!MainApplication.sharedPreferencesHelper.getButtonColor().isEmpty()) {
+            smallNativeAdBinding.adCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(MainApplication.sharedPreferencesHelper.getButtonColor())));
         }
-        if (AppGlobals.sharedPreferencesHelper.isButtonAnimationEnabled()) {
+        if (MainApplication.sharedPreferencesHelper.isButtonAnimationEnabled()) {
             YoYo.with(Techniques.Flash).duration(1500).repeat(-1).playOn(smallNativeAdBinding.adCallToAction);
         }
         notifyNativeAdListener(true);
     }
 
     /**
-     * The Activity given on the first call is the one kept. Later calls return the same manager,
-     * and their argument is not used.
+     * Each call replaces the stored Activity, so ads are inflated for the screen that shows them.
      */
     public static NativeAdManager2 getInstance(Activity context) { // Singleton Creator
+        activity = context;
         if (mInstance == null) {
             mInstance = new NativeAdManager2(context);
         }
@@ -441,16 +440,16 @@ public class NativeAdManager2 { // This class deals with AdMob native ads
                     .forNativeAd(ad -> onFirstAdLoaded(ad))
                     .withAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(@m0_2 LoadAdError loadAdError) {
-                            Log.d(TAG, "onAdFailedToLoad: " + loadAdError.b());
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            Log.d(TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
                             // The first failure hands over to the second loader. That loader
                             // advances the cursor again, so the next unit in the list is tried.
                             loadNextNativeAd();
                         }
                     })
                     .withNativeAdOptions(new NativeAdOptions.Builder()
-                            .e(true)
-                            .b(1).c(2).build())
+                            .setRequestMultipleImages(true)
+                            .setAdChoicesPlacement(1).setMediaAspectRatio(2).build())
                     .build())
                     .loadAd(new AdRequest.Builder().build());
         }
@@ -472,16 +471,16 @@ public class NativeAdManager2 { // This class deals with AdMob native ads
                     .forNativeAd(ad -> onSecondAdLoaded(ad))
                     .withAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(@m0_2 LoadAdError loadAdError) {
-                            Log.d(TAG, "onAdFailedToLoad: " + loadAdError.b());
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            Log.d(TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
                             // The second failure hands over to the last loader, which tries one
                             // more unit.
                             loadNextNativeAdAgain();
                         }
                     })
                     .withNativeAdOptions(new NativeAdOptions.Builder()
-                            .e(true)
-                            .b(1).c(2).build())
+                            .setRequestMultipleImages(true)
+                            .setAdChoicesPlacement(1).setMediaAspectRatio(2).build())
                     .build())
                     .loadAd(new AdRequest.Builder().build());
         }
@@ -503,16 +502,16 @@ public class NativeAdManager2 { // This class deals with AdMob native ads
                     .forNativeAd(ad -> onThirdAdLoaded(ad))
                     .withAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(@m0_2 LoadAdError loadAdError) {
-                            Log.d(TAG, "onAdFailedToLoad: " + loadAdError.b());
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            Log.d(TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
                             // This is the end of the chain. Only a show request still waiting for
                             // an ad is affected.
                             hideAdOnLoadFailure();
                         }
                     })
                     .withNativeAdOptions(new NativeAdOptions.Builder()
-                            .e(true)
-                            .b(1).c(2).build())
+                            .setRequestMultipleImages(true)
+                            .setAdChoicesPlacement(1).setMediaAspectRatio(2).build())
                     .build())
                     .loadAd(new AdRequest.Builder().build());
         }
@@ -524,7 +523,7 @@ public class NativeAdManager2 { // This class deals with AdMob native ads
      */
     public void notifyNativeAdListener(Boolean b) { // trigger the interface aka NativeAdListener
         if (nativeAdListener != null) {
-            nativeAdListener.onAdShown(b);
+            nativeAdListener.onAdResult(b);
             nativeAdListener = null;
         }
     }

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface AdDismissCallback {
+    void onDismissed(boolean adShown);
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface AdFlagCallback {
+    void onFlagChanged(boolean rewardEarned);
+}

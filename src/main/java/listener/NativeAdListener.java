@@ -1,0 +1,5 @@
+package listener;
+
+public interface NativeAdListener {
+    void onAdResult(Boolean adShown);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (Play Services Ads, not served by any registry): only what the app calls.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (Play Services Ads, not served by any registry): only what the app calls.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
+}

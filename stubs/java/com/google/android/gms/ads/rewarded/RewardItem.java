@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (Play Services Ads, not served by any registry): only what the app calls.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+}
