@@ -2,21 +2,19 @@ package app.auth.util;
 
 import android.os.StrictMode;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 
-import javax.annotation.Nullable;
-
-import sdk.SdkApi;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Caches the name for the life of the process; the name is read at most once successfully, and a
  * failed read is retried on the next call.
  */
-@SdkApi
+@KeepForSdk
 public class ProcessName {
 
     @Nullable
@@ -24,8 +22,8 @@ public class ProcessName {
     private static int cachedPid;
 
     // Reads the current process name from /proc/<pid>/cmdline and caches it
-    @SdkApi
-    @Nullable2
+    @KeepForSdk
+    @Nullable
     public static String get() {
         int pid;
 
@@ -58,11 +56,11 @@ public class ProcessName {
                 // cmdline is NUL-separated, so readLine usually returns the whole buffer including
                 // trailing NULs, and trim strips those.
                 String line = cmdlineReader.readLine();
-                com.google.android.gms.common.internal.y_2.k(line);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(line);
                 cachedProcessName = line.trim();
             } catch (IOException e) {
             } finally {
-                IoUtils.close(cmdlineReader);
+                com.google.android.gms.common.util.IOUtils.closeQuietly(cmdlineReader);
             }
         }
         return cachedProcessName;

@@ -1,6 +1,6 @@
 package app.glide.file;
 
-import c.m0_2;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
@@ -14,12 +14,12 @@ import java.io.File;
  */
 public class FileModelLoader implements ResourceDecoder<File, File> {
     @Override
-    public Resource<File> decode(@m0_2 File fileMatadata, int width, int height, @m0_2 Options options) {
+    public Resource<File> decode(@NonNull File fileMatadata, int width, int height, @NonNull Options options) {
         return new FileResource(fileMatadata);
     }
 
     @Override
-    public boolean handles(@m0_2 File fileMatadata, @m0_2 Options options) {
+    public boolean handles(@NonNull File fileMatadata, @NonNull Options options) {
         // Accepts every file, so this decoder claims any File source it is offered.
         return true;
     }

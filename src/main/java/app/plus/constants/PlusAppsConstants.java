@@ -1,7 +1,7 @@
 package app.plus.constants;
 
-import app.annotations.NonNull;
-import app.sdk.annotations.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Keep;
 
 /**
  * Kept so shrinking keeps these constant names, since the values are matched against the receiving

@@ -8,10 +8,10 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.content.ContextCompat;
 
-import annotation.NonNull;
-import annotation.ColorRes;
-import annotation.Nullable;
-import annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 /**
  * Suppresses the lint error for calling the restricted ResourceManagerInternal class.

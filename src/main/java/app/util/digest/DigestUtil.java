@@ -1,6 +1,6 @@
 package app.util.digest;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -76,7 +76,7 @@ public class a_2 {
     }
 
 @RecentlyNonNull
-    public @f3.a_2 a_3 d(boolean value) {
+    public @com.google.android.gms.common.annotation.KeepForSdk a_3 d(boolean value) {
       this.d = value;
       return this;
     }

@@ -3,28 +3,28 @@ package com.google.android.ump;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import c.o0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Parameters passed to {@link c_2#c}, created through {@link a_2}.
  */
 public class d_2 {
 
-  @o0_2 private final com.google.android.ump.a_2 c;
+  @Nullable private final com.google.android.ump.a_2 c;
   private final boolean a;
 
-  @o0_2
+  @Nullable
   private final String b;
 
   public static final class a_2 {
 
-    @o0_2 private com.google.android.ump.a_2 c;
+    @Nullable private com.google.android.ump.a_2 c;
     /**
      * Stays false unless d(boolean) is called.
      */
     private boolean a;
 
-    @o0_2
+    @Nullable
     private String b;
 
     @RecentlyNonNull
@@ -35,14 +35,14 @@ public class d_2 {
     }
 
     @RecentlyNonNull
-    public @f3.a_2 a_2 b(@o0_2 String value) {
+    public @com.google.android.gms.common.annotation.KeepForSdk a_2 b(@Nullable String value) {
       this.b = value;
       return this;
     }
 
     @RecentlyNonNull
     public a_2 c(
-        @o0_2 com.google.android.ump.a_2 value) {
+        @Nullable com.google.android.ump.a_2 value) {
       this.c = value;
       return this;
     }

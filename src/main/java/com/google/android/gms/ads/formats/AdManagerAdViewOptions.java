@@ -4,18 +4,18 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.client.j4_2;
 import com.google.android.gms.internal.ads.g30;
 import com.google.android.gms.internal.ads.h30;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import sdk.KeepForSdk;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /** Additional options to be used with Ad Manager banner ads. */
 @SafeParcelable.Class(creator = "AdManagerAdViewOptionsCreator")
@@ -24,7 +24,7 @@ public final class AdManagerAdViewOptions extends AbstractSafeParcelable {
   public static final class Builder {
 
     private boolean manualImpressionsEnabled = false;
-    @Nullable2
+    @Nullable
     private h_2 delayedBannerAdListener;
 
     /** Creates the AdManagerAdViewOptions object from the values set on this builder. */
@@ -74,7 +74,7 @@ public final class AdManagerAdViewOptions extends AbstractSafeParcelable {
   @SafeParcelable.Constructor
   AdManagerAdViewOptions(
       @SafeParcelable.Param(id = 1) boolean manualImpressionsEnabled,
-      @SafeParcelable.Param(id = 2) @Nullable2 IBinder delayedBannerAdListenerBinder) {
+      @SafeParcelable.Param(id = 2) @Nullable IBinder delayedBannerAdListenerBinder) {
     this.manualImpressionsEnabled = manualImpressionsEnabled;
     this.delayedBannerAdListenerBinder = delayedBannerAdListenerBinder;
   }
@@ -89,7 +89,7 @@ public final class AdManagerAdViewOptions extends AbstractSafeParcelable {
   /**
    * Returns the listener interface for the stored delayed banner binder, or null if none is set.
    */
-  @Nullable2
+  @Nullable
   public final h30 o0() {
     // The interface is derived from the binder on every call, so two calls may return different
     // wrapper objects.
@@ -108,7 +108,7 @@ public final class AdManagerAdViewOptions extends AbstractSafeParcelable {
    * Field ids here must stay in step with the creator's switch and with writeToParcel; changing an
    * id breaks reading parcels written by the other side.
    */
-  @Nullable2
+  @Nullable
   @SafeParcelable.Field(getter = "getDelayedBannerAdListenerBinder", id = 2)
   private final IBinder delayedBannerAdListenerBinder;
 

@@ -1,7 +1,7 @@
 package com.google.android.gms.ads.formats;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.VideoOptions;
 
@@ -155,7 +155,7 @@ public final class NativeAdOptions {
   }
 
   /** Returns the {@link VideoOptions} if set, else null. */
-  @Nullable2
+  @Nullable
   public VideoOptions getVideoOptions() {
     return videoOptions;
   }

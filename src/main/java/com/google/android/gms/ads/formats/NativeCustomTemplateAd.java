@@ -2,7 +2,7 @@ package com.google.android.gms.ads.formats;
 
 import android.view.View;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.VideoController;
 

@@ -4,19 +4,19 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.client.a1_2;
 import com.google.android.gms.ads.internal.client.b1_2;
 import com.google.android.gms.internal.ads.g30;
 import com.google.android.gms.internal.ads.h30;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import sdk.KeepForSdk;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /** Additional options to be used with Ad Manager banner ads. */
 @Deprecated
@@ -25,7 +25,7 @@ public final class PublisherAdViewOptions extends AbstractSafeParcelable {
   @Deprecated
   public static final class Builder {
 
-    @Nullable2
+    @Nullable
     private h_2 delayedBannerAdListener;
 
     @KeepForSdk
@@ -40,7 +40,7 @@ public final class PublisherAdViewOptions extends AbstractSafeParcelable {
     return manualImpressionsEnabled;
   }
 
-  @Nullable2
+  @Nullable
   public final b1_2 n0() {
     return appEventListener;
   }
@@ -48,8 +48,8 @@ public final class PublisherAdViewOptions extends AbstractSafeParcelable {
   @SafeParcelable.Constructor
   PublisherAdViewOptions(
       @SafeParcelable.Param(id = 1) boolean manualImpressionsEnabled,
-      @SafeParcelable.Param(id = 2) @Nullable2 IBinder appEventListenerBinder,
-      @SafeParcelable.Param(id = 3) @Nullable2 IBinder delayedBannerAdListenerBinder) {
+      @SafeParcelable.Param(id = 2) @Nullable IBinder appEventListenerBinder,
+      @SafeParcelable.Param(id = 3) @Nullable IBinder delayedBannerAdListenerBinder) {
     this.manualImpressionsEnabled = manualImpressionsEnabled;
     // The app event binder is converted to an interface at construction, whereas the delayed
     // banner binder is kept raw and converted only when o0 is called.
@@ -62,7 +62,7 @@ public final class PublisherAdViewOptions extends AbstractSafeParcelable {
   /**
    * Returns the listener interface for the stored delayed banner binder, or null if none is set.
    */
-  @Nullable2
+  @Nullable
   public final h30 o0() {
     // Returns null when no binder was parceled.
     return delayedBannerAdListenerBinder == null ? null :
@@ -75,11 +75,11 @@ public final class PublisherAdViewOptions extends AbstractSafeParcelable {
   @SafeParcelable.Field(getter = "getManualImpressionsEnabled", id = 1)
   private final boolean manualImpressionsEnabled;
 
-  @Nullable2
+  @Nullable
   @SafeParcelable.Field(getter = "getAppEventListenerBinder", id = 2, type = "android.os.IBinder")
   private final b1_2 appEventListener;
 
-  @Nullable2
+  @Nullable
   @SafeParcelable.Field(getter = "getDelayedBannerAdListenerBinder", id = 3)
   private final IBinder delayedBannerAdListenerBinder;
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.formats;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepName;
 

@@ -2,8 +2,8 @@ package com.google.android.gms.ads.formats;
 
 import android.os.Bundle;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
@@ -36,7 +36,7 @@ public abstract class i_2 {
   /**
    * The listener may be null.
    */
-  public abstract void B(@Nullable2 w_2 listener);
+  public abstract void B(@Nullable w_2 listener);
 
   public abstract void C(@NonNull b_2 listener);
 
@@ -86,7 +86,7 @@ public abstract class i_2 {
   @NonNull
   public abstract String getPrice();
 
-  @Nullable2
+  @Nullable
   public abstract a0_2 p();
 
   @NonNull

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.formats;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @Deprecated
 public class j_2 {

@@ -1,0 +1,9 @@
+// Stand-in for androidx.annotation.RecentlyNullable, an SDK-only marker that no served jar holds.
+package androidx.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target({ElementType.METHOD, ElementType.PARAMETER})
+public @interface RecentlyNullable {
+}
