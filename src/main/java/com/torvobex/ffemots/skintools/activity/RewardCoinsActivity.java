@@ -26,7 +26,7 @@ import java.io.InputStream;
 import app.ui.binding.ClaimBinding;
 import app.ui.binding.DialogCongratulationsBinding;
 import callback.AdShowCallback;
-import sqlite.EmoteDbHelper;
+import database.EmoteDbHelper;
 
 /**
  * Screen that shows the chosen emote and, once the user confirms, records it in the local emote

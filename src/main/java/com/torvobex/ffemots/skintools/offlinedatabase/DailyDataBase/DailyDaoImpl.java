@@ -3,11 +3,11 @@ package com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.e3_2;
-import androidx.room.v0_2;
-import androidx.room.w2_2;
-import androidx.room.z2_2;
-import androidx.sqlite.db.j_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,71 +17,71 @@ import java.util.concurrent.Callable;
  * Data access for the Daily table, one row per DATE string, holding four integer counters.
  */
 public final class DailyDaoImpl implements DailyDao {
-  private final w2_2 db;
+  private final RoomDatabase db;
 
-  private final v0_2<DailyEntity> insertionAdapterOfDaily;
+  private final EntityInsertionAdapter<DailyEntity> insertionAdapterOfDaily;
 
-  private final e3_2 preparedStmtOfSetSilverScratch;
+  private final SharedSQLiteStatement preparedStmtOfSetSilverScratch;
 
-  private final e3_2 preparedStmtOfSetGlodScratch;
+  private final SharedSQLiteStatement preparedStmtOfSetGlodScratch;
 
-  private final e3_2 preparedStmtOfSetSpinWheel;
+  private final SharedSQLiteStatement preparedStmtOfSetSpinWheel;
 
-  private final e3_2 preparedStmtOfSetLuckyScratch;
+  private final SharedSQLiteStatement preparedStmtOfSetLuckyScratch;
 
-  public DailyDaoImpl(final w2_2 __db) {
+  public DailyDaoImpl(final RoomDatabase __db) {
     this.db = __db;
-    this.insertionAdapterOfDaily = new v0_2<DailyEntity>(__db) {
+    this.insertionAdapterOfDaily = new EntityInsertionAdapter<DailyEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a fresh row id; any other id
         // is inserted as given and, being INSERT OR ABORT, a repeated id aborts the insert.
         return "INSERT OR ABORT INTO `Daily` (`daily_id`,`DATE`,`SilverScratch`,`GoldScratch`,`SpinWheel`,`LuckyScratch`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
-      public void g(final j_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final DailyEntity entity) {
-        statement.j0(1, entity.getDailyId());
+        statement.bindLong(1, entity.getDailyId());
         // A null date is bound as SQL NULL rather than failing; such a row can never match the
         // DATE =? updates below, since NULL never compares equal.
         if (entity.getDate() == null) {
-          statement.C1(2);
+          statement.bindNull(2);
         } else {
-          statement.B(2, entity.getDate());
+          statement.bindString(2, entity.getDate());
         }
-        statement.j0(3, entity.getSilverScratch());
-        statement.j0(4, entity.getGlodScratch());
-        statement.j0(5, entity.getSpinWheel());
-        statement.j0(6, entity.getLuckyScratch());
+        statement.bindLong(3, entity.getSilverScratch());
+        statement.bindLong(4, entity.getGlodScratch());
+        statement.bindLong(5, entity.getSpinWheel());
+        statement.bindLong(6, entity.getLuckyScratch());
       }
     };
-    this.preparedStmtOfSetSilverScratch = new e3_2(__db) {
+    this.preparedStmtOfSetSilverScratch = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Updates every row whose DATE equals the argument exactly; with no matching row nothing
         // changes and no error is raised.
         final String _query = "UPDATE Daily SET SilverScratch=? WHERE DATE =?";
         return _query;
       }
     };
-    this.preparedStmtOfSetGlodScratch = new e3_2(__db) {
+    this.preparedStmtOfSetGlodScratch = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE Daily SET GoldScratch=? WHERE DATE =?";
         return _query;
       }
     };
-    this.preparedStmtOfSetSpinWheel = new e3_2(__db) {
+    this.preparedStmtOfSetSpinWheel = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE Daily SET SpinWheel=? WHERE DATE =?";
         return _query;
       }
     };
-    this.preparedStmtOfSetLuckyScratch = new e3_2(__db) {
+    this.preparedStmtOfSetLuckyScratch = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE Daily SET LuckyScratch=? WHERE DATE =?";
         return _query;
       }
@@ -92,105 +92,105 @@ public final class DailyDaoImpl implements DailyDao {
   public void insert(final DailyEntity daily) {
     // Checks the call is allowed on this thread before opening the transaction, so a wrong-thread
     // call fails before touching the database.
-    db.d();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
-      insertionAdapterOfDaily.i(daily);
+      insertionAdapterOfDaily.insert(daily);
       // Marks the transaction successful; if insertion throws, this is skipped and the finally
       // block ends it so the insert rolls back.
-      db.K();
+      db.setTransactionSuccessful();
     } finally {
-      db.k();
+      db.endTransaction();
     }
   }
 
   @Override
   public void updateSilverScratch(final int silver, final String date) {
-    db.d();
-    final j_2 _stmt = preparedStmtOfSetSilverScratch.a();
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = preparedStmtOfSetSilverScratch.acquire();
     int _argIndex = 1;
-    _stmt.j0(_argIndex, silver);
+    _stmt.bindLong(_argIndex, silver);
     _argIndex = 2;
     if (date == null) {
-      _stmt.C1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.B(_argIndex, date);
+      _stmt.bindString(_argIndex, date);
     }
     // Arguments are bound before the transaction starts; the statement is handed back in finally
     // even when execution throws, so it can be reused.
-    db.e();
+    db.beginTransaction();
     try {
-      _stmt.Y();
-      db.K();
+      _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
     } finally {
-      db.k();
-      preparedStmtOfSetSilverScratch.f(_stmt);
+      db.endTransaction();
+      preparedStmtOfSetSilverScratch.release(_stmt);
     }
   }
 
   @Override
   public void updateGoldScratch(final int gold, final String date) {
-    db.d();
-    final j_2 _stmt = preparedStmtOfSetGlodScratch.a();
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = preparedStmtOfSetGlodScratch.acquire();
     int _argIndex = 1;
-    _stmt.j0(_argIndex, gold);
+    _stmt.bindLong(_argIndex, gold);
     _argIndex = 2;
     if (date == null) {
-      _stmt.C1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.B(_argIndex, date);
+      _stmt.bindString(_argIndex, date);
     }
-    db.e();
+    db.beginTransaction();
     try {
-      _stmt.Y();
-      db.K();
+      _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
     } finally {
-      db.k();
-      preparedStmtOfSetGlodScratch.f(_stmt);
+      db.endTransaction();
+      preparedStmtOfSetGlodScratch.release(_stmt);
     }
   }
 
   @Override
   public void updateSpinWheel(final int spinWheel, final String date) {
-    db.d();
-    final j_2 _stmt = preparedStmtOfSetSpinWheel.a();
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = preparedStmtOfSetSpinWheel.acquire();
     int _argIndex = 1;
-    _stmt.j0(_argIndex, spinWheel);
+    _stmt.bindLong(_argIndex, spinWheel);
     _argIndex = 2;
     if (date == null) {
-      _stmt.C1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.B(_argIndex, date);
+      _stmt.bindString(_argIndex, date);
     }
-    db.e();
+    db.beginTransaction();
     try {
-      _stmt.Y();
-      db.K();
+      _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
     } finally {
-      db.k();
-      preparedStmtOfSetSpinWheel.f(_stmt);
+      db.endTransaction();
+      preparedStmtOfSetSpinWheel.release(_stmt);
     }
   }
 
   @Override
   public void updateLuckyScratch(final int luckyScratch, final String date) {
-    db.d();
-    final j_2 _stmt = preparedStmtOfSetLuckyScratch.a();
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = preparedStmtOfSetLuckyScratch.acquire();
     int _argIndex = 1;
-    _stmt.j0(_argIndex, luckyScratch);
+    _stmt.bindLong(_argIndex, luckyScratch);
     _argIndex = 2;
     if (date == null) {
-      _stmt.C1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.B(_argIndex, date);
+      _stmt.bindString(_argIndex, date);
     }
-    db.e();
+    db.beginTransaction();
     try {
-      _stmt.Y();
-      db.K();
+      _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
     } finally {
-      db.k();
-      preparedStmtOfSetLuckyScratch.f(_stmt);
+      db.endTransaction();
+      preparedStmtOfSetLuckyScratch.release(_stmt);
     }
   }
 
@@ -199,19 +199,19 @@ public final class DailyDaoImpl implements DailyDao {
     // LIKE is used, so '%' and '_' in the date act as wildcards and several rows may match; only
     // the first row's value is returned.
     final String _sql = "SELECT SilverScratch FROM Daily WHERE DATE LIKE ?";
-    final z2_2 _statement = z2_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (date == null) {
-      _statement.C1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(_argIndex, date);
+      _statement.bindString(_argIndex, date);
     }
     // The returned LiveData re-runs the query whenever the Daily table changes, so writes through
     // the update methods reach observers.
-    return db.o().f(new String[]{"Daily"}, false, new Callable<Integer>() {
+    return db.getInvalidationTracker().createLiveData(new String[]{"Daily"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.util.c_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
           final Integer _result;
           // No matching row and a NULL column both yield null, so observers must handle null as
@@ -233,7 +233,7 @@ public final class DailyDaoImpl implements DailyDao {
 
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }
@@ -241,17 +241,17 @@ public final class DailyDaoImpl implements DailyDao {
   @Override
   public LiveData<Integer> observeGoldScratch(final String date) {
     final String _sql = "SELECT GoldScratch FROM Daily WHERE DATE LIKE ?";
-    final z2_2 _statement = z2_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (date == null) {
-      _statement.C1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(_argIndex, date);
+      _statement.bindString(_argIndex, date);
     }
-    return db.o().f(new String[]{"Daily"}, false, new Callable<Integer>() {
+    return db.getInvalidationTracker().createLiveData(new String[]{"Daily"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.util.c_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -271,7 +271,7 @@ public final class DailyDaoImpl implements DailyDao {
 
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }
@@ -279,17 +279,17 @@ public final class DailyDaoImpl implements DailyDao {
   @Override
   public LiveData<Integer> observeSpinWheel(final String date) {
     final String _sql = "SELECT SpinWheel FROM Daily WHERE DATE LIKE ?";
-    final z2_2 _statement = z2_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (date == null) {
-      _statement.C1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(_argIndex, date);
+      _statement.bindString(_argIndex, date);
     }
-    return db.o().f(new String[]{"Daily"}, false, new Callable<Integer>() {
+    return db.getInvalidationTracker().createLiveData(new String[]{"Daily"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.util.c_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -309,7 +309,7 @@ public final class DailyDaoImpl implements DailyDao {
 
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }
@@ -317,17 +317,17 @@ public final class DailyDaoImpl implements DailyDao {
   @Override
   public LiveData<Integer> observeLuckyScratch(final String date) {
     final String _sql = "SELECT LuckyScratch FROM Daily WHERE DATE LIKE ?";
-    final z2_2 _statement = z2_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (date == null) {
-      _statement.C1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(_argIndex, date);
+      _statement.bindString(_argIndex, date);
     }
-    return db.o().f(new String[]{"Daily"}, false, new Callable<Integer>() {
+    return db.getInvalidationTracker().createLiveData(new String[]{"Daily"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.util.c_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -347,7 +347,7 @@ public final class DailyDaoImpl implements DailyDao {
 
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }
@@ -355,15 +355,15 @@ public final class DailyDaoImpl implements DailyDao {
   @Override
   public boolean existsByDate(final String date) {
     final String _sql = "SELECT * FROM Daily WHERE DATE LIKE ?";
-    final z2_2 _statement = z2_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (date == null) {
-      _statement.C1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(_argIndex, date);
+      _statement.bindString(_argIndex, date);
     }
-    db.d();
-    final Cursor _cursor = androidx.room.util.c_2.f(db, _statement, false, null);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -379,7 +379,7 @@ public final class DailyDaoImpl implements DailyDao {
     } finally {
       _cursor.close();
       // This statement is used once, so it is released here together with the cursor.
-      _statement.l();
+      _statement.release();
     }
   }
 

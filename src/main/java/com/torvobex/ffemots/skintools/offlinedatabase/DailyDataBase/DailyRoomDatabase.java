@@ -15,8 +15,8 @@ abstract public class DailyRoomDatabase extends RoomDatabase {
      */
     private static DailyRoomDatabase buildDatabase(Context context){
         return Room.databaseBuilder(context, DailyRoomDatabase.class, "Daily")
-                .e()
-                .f();
+                .allowMainThreadQueries()
+                .build();
 
     }
     /**

@@ -21,61 +21,61 @@ public final class DailyRoomDatabase_Impl extends DailyRoomDatabase {
   private volatile DailyDao _dailyDao;
 
   @Override
-  protected androidx.sqlite.db.SupportSQLiteOpenHelper j(DatabaseConfiguration config) {
+  protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Delegate version 1 must match the @Database version, or the helper treats the file as
     // needing migration.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        _db.A("CREATE TABLE IF NOT EXISTS `Daily` (`daily_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `DATE` TEXT, `SilverScratch` INTEGER NOT NULL, `GoldScratch` INTEGER NOT NULL, `SpinWheel` INTEGER NOT NULL, `LuckyScratch` INTEGER NOT NULL)");
-        _db.A("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Daily` (`daily_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `DATE` TEXT, `SilverScratch` INTEGER NOT NULL, `GoldScratch` INTEGER NOT NULL, `SpinWheel` INTEGER NOT NULL, `LuckyScratch` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the identity hash passed below, or opening fails the schema check.
-        _db.A("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e00b1df035f48da91c7624c2b53cb066')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e00b1df035f48da91c7624c2b53cb066')");
       }
 
       @Override
-      public void b(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Dropping the table, then running the user callbacks, is the destructive reset path.
-        _db.A("DROP TABLE IF EXISTS `Daily`");
+        _db.execSQL("DROP TABLE IF EXISTS `Daily`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // The opened handle is stored before internal setup and callbacks run, so they can use it.
         mDatabase = _db;
-        A(_db);
+        internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        DBUtil.b(_db);
+      public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult g(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Every column here must match DailyEntity exactly in name, type, nullability and
         // primary-key position. DATE is the only nullable column; the four counters are NOT NULL.
         // daily_id has primary-key position 1.
@@ -89,7 +89,7 @@ public final class DailyRoomDatabase_Impl extends DailyRoomDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysDaily = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDaily = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDaily = new TableInfo("Daily", _columnsDaily, _foreignKeysDaily, _indicesDaily);
-        final TableInfo _existingDaily = TableInfo.a(_db, "Daily");
+        final TableInfo _existingDaily = TableInfo.read(_db, "Daily");
         // A mismatch with the on-disk table returns failure carrying both schemas, so drift shows
         // up in the error text.
         if (!_infoDaily.equals(_existingDaily)) {
@@ -101,13 +101,13 @@ public final class DailyRoomDatabase_Impl extends DailyRoomDatabase {
       }
     }, "e00b1df035f48da91c7624c2b53cb066", "3f736f99f1f5644abd39885bcb2315b4");
     // Builds the SQLite open configuration from this config and wraps it with the callback above.
-    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.b).c(config.c).b(_openCallback).a();
-    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.a.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected InvalidationTracker i() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the Daily table is tracked, so observers are notified only when that table changes.
@@ -115,21 +115,21 @@ public final class DailyRoomDatabase_Impl extends DailyRoomDatabase {
   }
 
   @Override
-  public void f() {
+  public void clearAllTables() {
     // Clearing all rows runs inside one transaction, so a failure rolls the delete back.
-    super.c();
-    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.p().M0();
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.e();
-      _db.A("DELETE FROM `Daily`");
-      super.K();
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Daily`");
+      super.setTransactionSuccessful();
     } finally {
-      super.k();
+      super.endTransaction();
       // Checkpoint the WAL and reclaim space once the rows are gone
-      _db.P0("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM cannot run inside a transaction, so it is skipped while one is still open.
-      if (!_db.M1()) {
-        _db.A("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -150,20 +150,20 @@ public final class DailyRoomDatabase_Impl extends DailyRoomDatabase {
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> s() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(DailyDao.class, DailyDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
   @Override
-  public List<Migration> l(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // No migrations are registered, so moving to a schema version above 1 needs one added here.
     return Arrays.asList(new Migration[0]);
   }
 
   @Override
-  public Set<Class<? extends AutoMigrationSpec>> r() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 }

@@ -3,19 +3,19 @@ package com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.AndroidViewModel;
 
-import c.m0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Exposes the Daily counters to the UI through the database singleton; every call goes straight to
  * the DAO.
  */
-public class DailyViewModel extends b_2 {
+public class DailyViewModel extends AndroidViewModel {
 
     DailyRoomDatabase dailyRoomDatabase;
 
-    public DailyViewModel(@m0_2 Application application) {
+    public DailyViewModel(@NonNull Application application) {
         super(application);
 
         dailyRoomDatabase = DailyRoomDatabase.getInstance(application.getApplicationContext());

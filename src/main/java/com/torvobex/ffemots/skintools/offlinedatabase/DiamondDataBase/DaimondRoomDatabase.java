@@ -2,17 +2,17 @@ package com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase;
 
 import android.content.Context;
 
-import androidx.room.l0_2;
-import androidx.room.t2_2;
-import androidx.room.w2_2;
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-@l0_2(entities = {Diamond.class}, version = 1,exportSchema = false)
-public abstract class DaimondRoomDatabase extends w2_2 {
+@Database(entities = {Diamond.class}, version = 1,exportSchema = false)
+public abstract class DaimondRoomDatabase extends RoomDatabase {
     // Lazily created single instance shared across callers of getInstance.
     private static DaimondRoomDatabase daimondRoomDatabase;
 
     private static DaimondRoomDatabase buildDatabase(Context context){
-        return t2_2.a(context, DaimondRoomDatabase.class,"Diamond").e().f();
+        return Room.databaseBuilder(context, DaimondRoomDatabase.class,"Diamond").allowMainThreadQueries().build();
     }
 
     // The null check is not synchronized, so two threads arriving together may each build a

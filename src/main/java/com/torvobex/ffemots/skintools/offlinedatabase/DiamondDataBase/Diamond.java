@@ -1,21 +1,21 @@
 package com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase;
 
-import androidx.room.j0_2;
-import androidx.room.n1_2;
-import androidx.room.t0_2;
+import androidx.room.ColumnInfo;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
 
 /**
  * Each row is one diamond amount; the total is the sum over all rows.
  */
-@t0_2
+@Entity
 public class Diamond {
     /**
      * Left at 0 until inserted so the DAO's nullif lets the database assign the id.
      */
-    @n1_2(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     private int daimond_id;
 
-    @j0_2(name = "daimond")
+    @ColumnInfo(name = "daimond")
     private int daimond;
 
     public Diamond(int daimond) {

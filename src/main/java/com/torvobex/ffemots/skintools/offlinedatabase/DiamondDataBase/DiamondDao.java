@@ -1,19 +1,19 @@
 package com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.f1_2;
-import androidx.room.k0_2;
-import androidx.room.q1_2;
+import androidx.room.Insert;
+import androidx.room.Dao;
+import androidx.room.Query;
 
-@k0_2
+@Dao
 public interface DiamondDao {
-    @f1_2
+    @Insert
     void insert(Diamond diamond);
 
     /**
      * WHERE daimond keeps only rows with a non-zero value; with none, SUM yields NULL rather than
      * 0.
      */
-    @q1_2("SELECT SUM(daimond) FROM Diamond WHERE daimond")
+    @Query("SELECT SUM(daimond) FROM Diamond WHERE daimond")
     LiveData<Integer> getTotalDiamonds();
 }

@@ -3,34 +3,34 @@ package com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.v0_2;
-import androidx.room.w2_2;
-import androidx.room.z2_2;
-import androidx.sqlite.db.j_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class DiamondDaoImpl implements DiamondDao {
-  private final w2_2 db;
+  private final RoomDatabase db;
 
-  private final v0_2<Diamond> insertionAdapterOfDiamond;
+  private final EntityInsertionAdapter<Diamond> insertionAdapterOfDiamond;
 
-  public DiamondDaoImpl(final w2_2 __db) {
+  public DiamondDaoImpl(final RoomDatabase __db) {
     this.db = __db;
-    this.insertionAdapterOfDiamond = new v0_2<Diamond>(__db) {
+    this.insertionAdapterOfDiamond = new EntityInsertionAdapter<Diamond>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // An id of 0, the default for a new Diamond, becomes NULL, so AUTOINCREMENT picks the id.
         return "INSERT OR ABORT INTO `Diamond` (`daimond_id`,`daimond`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
-      public void g(final j_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final Diamond entity) {
-        statement.j0(1, entity.getDaimondId());
-        statement.j0(2, entity.getDaimond());
+        statement.bindLong(1, entity.getDaimondId());
+        statement.bindLong(2, entity.getDaimond());
       }
     };
   }
@@ -40,25 +40,25 @@ public final class DiamondDaoImpl implements DiamondDao {
    */
   @Override
   public void insert(final Diamond diamond) {
-    db.d();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
-      insertionAdapterOfDiamond.i(diamond);
-      db.K();
+      insertionAdapterOfDiamond.insert(diamond);
+      db.setTransactionSuccessful();
     } finally {
-      db.k();
+      db.endTransaction();
     }
   }
 
   @Override
   public LiveData<Integer> getTotalDiamonds() {
     final String _sql = "SELECT SUM(daimond) FROM Diamond WHERE daimond";
-    final z2_2 _statement = z2_2.j(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The total is recomputed whenever the Diamond table changes.
-    return db.o().f(new String[]{"Diamond"}, false, new Callable<Integer>() {
+    return db.getInvalidationTracker().createLiveData(new String[]{"Diamond"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.util.c_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -79,7 +79,7 @@ public final class DiamondDaoImpl implements DiamondDao {
 
       @Override
       protected void finalize() {
-        _statement.l();
+        _statement.release();
       }
     });
   }

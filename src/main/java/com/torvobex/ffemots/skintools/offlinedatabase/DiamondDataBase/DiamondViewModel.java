@@ -3,18 +3,18 @@ package com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.AndroidViewModel;
 
-import c.m0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Read-only view of the diamond total; it offers no insert path.
  */
-public class DiamondViewModel extends b_2 {
+public class DiamondViewModel extends AndroidViewModel {
 
     DaimondRoomDatabase daimondRoomDatabase;
 
-    public DiamondViewModel(@m0_2 Application application) {
+    public DiamondViewModel(@NonNull Application application) {
         super(application);
 
         daimondRoomDatabase = DaimondRoomDatabase.getInstance(application.getApplicationContext());
