@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to target/aar, puts their classes in target/classes,
-# links their res and the app's res with aapt2 into one resource table, writes R for the app
-# and every library package, and points Robolectric at the result.
+# links their res and the app's res and assets with aapt2 into one resource table, writes R for
+# the app and every library package, and points Robolectric at the result.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 base=$PWD
@@ -27,6 +27,9 @@ done
 if [ -d src/main/res ]; then
   aapt2 compile --dir src/main/res -o "$t/flat/app.zip"
   links+=(-R "$t/flat/app.zip")
+fi
+if [ -d src/main/assets ]; then
+  links+=(-A src/main/assets)
 fi
 extra=$(IFS=:; echo "${packages[*]}")
 aapt2 link -o "$t/resources.ap_" -I "$framework" --manifest src/main/AndroidManifest.xml \
