@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import callback.AdShowCallback;
 
-import toast.ToastUtil;
+import helper.ToastUtil;
 
 import app.ui.binding.FreeDiamondsBinding;
 

@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
 import callbacks.AdShowCallback;
 import app.ui.binding.CharacterDetailsBinding;
 import app.ui.binding.RewardDialogBinding;
-import helpers.ToastUtil;
+import helper.ToastUtil;
 
 public class GameCharacterDetailsActivity extends FFFBaseActivity {
     CharacterDetailsBinding b0;

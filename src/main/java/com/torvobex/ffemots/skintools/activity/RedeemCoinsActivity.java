@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 
 import app.ui.binding.RedeemBinding;
 import callback.AdShowCallback;
-import util.ToastUtil;
+import helper.ToastUtil;
 
 /**
  * Screen for turning the coin balance into a diamond redemption. The amount to redeem comes from

@@ -12,7 +12,7 @@ import com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase.DiamondVie
 
 import app.ui.binding.ReferBinding;
 import callback.AdShowCallback;
-import util.RateAppHelper;
+import helper.RateAppHelper;
 
 /**
  * Screen showing the diamond total with a refer button that opens the rate-app prompt.
@@ -73,7 +73,7 @@ public class ReferFFCodeActivity extends FFFBaseActivity {
     }
 
     private void onReferClicked(View view) {
-        RateAppHelper.show(activity);
+        RateAppHelper.openRateDialog(activity);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class SettingsAdapter extends RecyclerView.Adapter {
                                         break;
 
                                     case 1:
-                                        RateAppHelper.showRateDialog(activity);
+                                        RateAppHelper.openRateDialog(activity);
                                         break;
 
                                     case 2:

@@ -1,0 +1,17 @@
+package helper;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Short messages.
+ */
+public class ToastUtil {
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void show(Context context, String message) {
+        showToast(context, message);
+    }
+}
