@@ -1,19 +1,17 @@
-// Stand-in for Google Mobile Ads (Play Services Ads, not served by any registry): only what the app calls.
+// Stand-in for Google Mobile Ads' MediaView (an ad service, not rebuilt here): a plain FrameLayout
+// that holds the media content and scale type it is given.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.MediaContent;
 
-/**
- * Shows the ad's media; the stand-in's media is a plain grey area.
- */
 public class MediaView extends FrameLayout {
-    private ImageView.ScaleType scaleType;
+    private MediaContent mediaContent;
+    private ImageView.ScaleType imageScaleType;
 
     public MediaView(Context context) {
         super(context);
@@ -24,10 +22,10 @@ public class MediaView extends FrameLayout {
     }
 
     public void setMediaContent(MediaContent mediaContent) {
-        setBackgroundColor(Color.GRAY);
+        this.mediaContent = mediaContent;
     }
 
-    public void setImageScaleType(ImageView.ScaleType scaleType) {
-        this.scaleType = scaleType;
+    public void setImageScaleType(ImageView.ScaleType imageScaleType) {
+        this.imageScaleType = imageScaleType;
     }
 }

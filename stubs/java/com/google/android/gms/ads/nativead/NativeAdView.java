@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (Play Services Ads, not served by any registry): only what the app calls.
+// Stand-in for Google Mobile Ads' NativeAdView (an ad service, not rebuilt here): a plain
+// FrameLayout that holds the ad's asset views and the ad it is given.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -6,9 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/**
- * The root of a native ad layout: it is told which child shows which asset, and the ad.
- */
 public class NativeAdView extends FrameLayout {
     private View iconView;
     private View headlineView;
@@ -25,27 +23,27 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setIconView(View view) {
-        iconView = view;
+    public void setIconView(View iconView) {
+        this.iconView = iconView;
     }
 
-    public void setHeadlineView(View view) {
-        headlineView = view;
+    public void setHeadlineView(View headlineView) {
+        this.headlineView = headlineView;
     }
 
-    public void setBodyView(View view) {
-        bodyView = view;
+    public void setBodyView(View bodyView) {
+        this.bodyView = bodyView;
     }
 
-    public void setMediaView(MediaView view) {
-        mediaView = view;
+    public void setMediaView(MediaView mediaView) {
+        this.mediaView = mediaView;
     }
 
-    public void setCallToActionView(View view) {
-        callToActionView = view;
+    public void setCallToActionView(View callToActionView) {
+        this.callToActionView = callToActionView;
     }
 
-    public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
+    public void setNativeAd(NativeAd nativeAd) {
+        this.nativeAd = nativeAd;
     }
 }
