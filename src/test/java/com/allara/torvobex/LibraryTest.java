@@ -43,6 +43,7 @@ public abstract class LibraryTest {
     public void resetLibrary() {
         AdsStandIn.failingUnits.clear();
         AdsStandIn.shownUnits.clear();
+        AdsStandIn.shownOver.clear();
         AppOpenManager.adMobOpenAdModels.clear();
         AppOpenManager.Splash_Start = false;
         NativeAdManager.adMobNativeAdModels.clear();
