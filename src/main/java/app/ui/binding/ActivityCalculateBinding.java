@@ -9,51 +9,51 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.m0_2;
-import c.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.torvobex.ffemots.skintools.R;
 
-import y0.c_2;
-import y0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the calculate screen. Its toolbar is a ScratchToolbarBinding, and it includes
  * both native ad containers.
  */
-public final class ActivityCalculateBinding implements c_2 {
-  @m0_2
+public final class ActivityCalculateBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final EditText editTextCalculate;
 
-  @m0_2
+  @NonNull
   public final ScratchToolbarBinding layoutToolbar;
 
-  @m0_2
+  @NonNull
   public final NativeBigBinding nativeBig;
 
-  @m0_2
+  @NonNull
   public final NativeSmallBinding nativeSmall;
 
-  @m0_2
+  @NonNull
   public final ScrollView scrollView;
 
-  @m0_2
+  @NonNull
   public final TextView textViewAnswear;
 
-  @m0_2
+  @NonNull
   public final TextView textViewCalculate;
 
-  @m0_2
+  @NonNull
   public final TextView textViewTitle;
 
-  private ActivityCalculateBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 EditText editTextCalculate, @m0_2 ScratchToolbarBinding layoutToolbar,
-      @m0_2 NativeBigBinding nativeBig, @m0_2 NativeSmallBinding nativeSmall,
-      @m0_2 ScrollView scrollView, @m0_2 TextView textViewAnswear,
-      @m0_2 TextView textViewCalculate, @m0_2 TextView textViewTitle) {
+  private ActivityCalculateBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText editTextCalculate, @NonNull ScratchToolbarBinding layoutToolbar,
+      @NonNull NativeBigBinding nativeBig, @NonNull NativeSmallBinding nativeSmall,
+      @NonNull ScrollView scrollView, @NonNull TextView textViewAnswear,
+      @NonNull TextView textViewCalculate, @NonNull TextView textViewTitle) {
     this.rootView = rootView;
     this.editTextCalculate = editTextCalculate;
     this.layoutToolbar = layoutToolbar;
@@ -66,19 +66,19 @@ public final class ActivityCalculateBinding implements c_2 {
   }
 
   @Override
-  @m0_2
-  public ConstraintLayout b() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityCalculateBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCalculateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityCalculateBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityCalculateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and then attaches by hand, so bind always runs on the inflated root
     // itself.
     View root = inflater.inflate(R.layout.activity_calculate, parent, false);
@@ -88,20 +88,20 @@ public final class ActivityCalculateBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityCalculateBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityCalculateBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     // Eight lookups in the layout's order. Any null ends the block with id set to that view's id.
     missingId: {
       id = R.id.EditText_Calculate;
-      EditText editTextCalculate = (EditText) d_2.a(rootView, id);
+      EditText editTextCalculate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextCalculate == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      View layoutToolbar = d_2.a(rootView, id);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ActivityCalculateBinding implements c_2 {
       ScratchToolbarBinding binding_layoutToolbar = ScratchToolbarBinding.bind(layoutToolbar);
 
       id = R.id.nativeBig;
-      View nativeBig = d_2.a(rootView, id);
+      View nativeBig = ViewBindings.findChildViewById(rootView, id);
       if (nativeBig == null) {
         break missingId;
       }
@@ -118,32 +118,32 @@ public final class ActivityCalculateBinding implements c_2 {
       NativeBigBinding binding_nativeBig = NativeBigBinding.bind(nativeBig);
 
       id = R.id.nativeSmall;
-      View nativeSmall = d_2.a(rootView, id);
+      View nativeSmall = ViewBindings.findChildViewById(rootView, id);
       if (nativeSmall == null) {
         break missingId;
       }
       NativeSmallBinding binding_nativeSmall = NativeSmallBinding.bind(nativeSmall);
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) d_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.textView_Answear;
-      TextView textViewAnswear = (TextView) d_2.a(rootView, id);
+      TextView textViewAnswear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAnswear == null) {
         break missingId;
       }
 
       id = R.id.textView_Calculate;
-      TextView textViewCalculate = (TextView) d_2.a(rootView, id);
+      TextView textViewCalculate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCalculate == null) {
         break missingId;
       }
 
       id = R.id.textView_Title;
-      TextView textViewTitle = (TextView) d_2.a(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

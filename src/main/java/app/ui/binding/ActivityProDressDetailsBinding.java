@@ -9,48 +9,48 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.m0_2;
-import c.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.torvobex.ffemots.skintools.R;
 
-import y0.c_2;
-import y0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the pro dress details screen. It holds the root ConstraintLayout and every
  * required child view.
  */
-public final class ActivityProDressDetailsBinding implements c_2 {
-  @m0_2
+public final class ActivityProDressDetailsBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final RelativeLayout activateNow;
 
-  @m0_2
+  @NonNull
   public final ImageView ivImage;
 
-  @m0_2
+  @NonNull
   public final ToolbarBinding layoutToolbar;
 
-  @m0_2
+  @NonNull
   public final NativeBigBinding nativeBig;
 
-  @m0_2
+  @NonNull
   public final NativeSmallBinding nativeSmall;
 
-  @m0_2
+  @NonNull
   public final TextView tvDetailsText;
 
-  @m0_2
+  @NonNull
   public final TextView tvLaunch;
 
-  private ActivityProDressDetailsBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 RelativeLayout activateNow, @m0_2 ImageView ivImage,
-      @m0_2 ToolbarBinding layoutToolbar, @m0_2 NativeBigBinding nativeBig,
-      @m0_2 NativeSmallBinding nativeSmall, @m0_2 TextView tvDetailsText,
-      @m0_2 TextView tvLaunch) {
+  private ActivityProDressDetailsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RelativeLayout activateNow, @NonNull ImageView ivImage,
+      @NonNull ToolbarBinding layoutToolbar, @NonNull NativeBigBinding nativeBig,
+      @NonNull NativeSmallBinding nativeSmall, @NonNull TextView tvDetailsText,
+      @NonNull TextView tvLaunch) {
     this.rootView = rootView;
     this.activateNow = activateNow;
     this.ivImage = ivImage;
@@ -62,19 +62,19 @@ public final class ActivityProDressDetailsBinding implements c_2 {
   }
 
   @Override
-  @m0_2
-  public ConstraintLayout b() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityProDressDetailsBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityProDressDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityProDressDetailsBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityProDressDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, with parent passed only for layout params, and added
     // afterwards. When attachToParent is true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.activity_pro_dress_details, parent, false);
@@ -84,27 +84,27 @@ public final class ActivityProDressDetailsBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityProDressDetailsBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityProDressDetailsBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     // Jumping out of this block leaves id holding the first lookup that failed, and that id is
     // what the exception reports.
     missingId: {
       id = R.id.activate_now;
-      RelativeLayout activateNow = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout activateNow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (activateNow == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) d_2.a(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      View layoutToolbar = d_2.a(rootView, id);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -113,27 +113,27 @@ public final class ActivityProDressDetailsBinding implements c_2 {
       ToolbarBinding binding_layoutToolbar = ToolbarBinding.bind(layoutToolbar);
 
       id = R.id.nativeBig;
-      View nativeBig = d_2.a(rootView, id);
+      View nativeBig = ViewBindings.findChildViewById(rootView, id);
       if (nativeBig == null) {
         break missingId;
       }
       NativeBigBinding binding_nativeBig = NativeBigBinding.bind(nativeBig);
 
       id = R.id.nativeSmall;
-      View nativeSmall = d_2.a(rootView, id);
+      View nativeSmall = ViewBindings.findChildViewById(rootView, id);
       if (nativeSmall == null) {
         break missingId;
       }
       NativeSmallBinding binding_nativeSmall = NativeSmallBinding.bind(nativeSmall);
 
       id = R.id.tv_details_text;
-      TextView tvDetailsText = (TextView) d_2.a(rootView, id);
+      TextView tvDetailsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailsText == null) {
         break missingId;
       }
 
       id = R.id.tv_launch;
-      TextView tvLaunch = (TextView) d_2.a(rootView, id);
+      TextView tvLaunch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLaunch == null) {
         break missingId;
       }

@@ -7,41 +7,41 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.m0_2;
-import c.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.torvobex.ffemots.skintools.R;
 
-import y0.c_2;
-import y0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the pro tips screen, with a QurekaToolbarBinding toolbar and a bound qureka
  * include.
  */
-public final class ActivityProTipsBinding implements c_2 {
-  @m0_2
+public final class ActivityProTipsBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout layoutPlayNow;
 
-  @m0_2
+  @NonNull
   public final QurekaToolbarBinding layoutToolbar;
 
-  @m0_2
+  @NonNull
   public final NativeBigBinding nativeBig;
 
-  @m0_2
+  @NonNull
   public final QurekaLayoutBinding qureka;
 
-  @m0_2
+  @NonNull
   public final TextView textViewShareWithFriends;
 
-  private ActivityProTipsBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 ConstraintLayout layoutPlayNow, @m0_2 QurekaToolbarBinding layoutToolbar,
-      @m0_2 NativeBigBinding nativeBig, @m0_2 QurekaLayoutBinding qureka,
-      @m0_2 TextView textViewShareWithFriends) {
+  private ActivityProTipsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout layoutPlayNow, @NonNull QurekaToolbarBinding layoutToolbar,
+      @NonNull NativeBigBinding nativeBig, @NonNull QurekaLayoutBinding qureka,
+      @NonNull TextView textViewShareWithFriends) {
     this.rootView = rootView;
     this.layoutPlayNow = layoutPlayNow;
     this.layoutToolbar = layoutToolbar;
@@ -51,19 +51,19 @@ public final class ActivityProTipsBinding implements c_2 {
   }
 
   @Override
-  @m0_2
-  public ConstraintLayout b() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ActivityProTipsBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityProTipsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ActivityProTipsBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityProTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater compute layout params without attaching the view. The
     // addView below needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_pro_tips, parent, false);
@@ -73,34 +73,34 @@ public final class ActivityProTipsBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ActivityProTipsBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ActivityProTipsBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     // The order here decides which missing view is reported when several are absent.
     missingId: {
       id = R.id.layout_play_now;
-      ConstraintLayout layoutPlayNow = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout layoutPlayNow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayNow == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      View layoutToolbar = d_2.a(rootView, id);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
       QurekaToolbarBinding binding_layoutToolbar = QurekaToolbarBinding.bind(layoutToolbar);
 
       id = R.id.nativeBig;
-      View nativeBig = d_2.a(rootView, id);
+      View nativeBig = ViewBindings.findChildViewById(rootView, id);
       if (nativeBig == null) {
         break missingId;
       }
       NativeBigBinding binding_nativeBig = NativeBigBinding.bind(nativeBig);
 
       id = R.id.qureka;
-      View qureka = d_2.a(rootView, id);
+      View qureka = ViewBindings.findChildViewById(rootView, id);
       if (qureka == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ActivityProTipsBinding implements c_2 {
       QurekaLayoutBinding binding_qureka = QurekaLayoutBinding.bind(qureka);
 
       id = R.id.textView_share_with_friends;
-      TextView textViewShareWithFriends = (TextView) d_2.a(rootView, id);
+      TextView textViewShareWithFriends = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewShareWithFriends == null) {
         break missingId;
       }

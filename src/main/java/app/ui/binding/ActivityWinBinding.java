@@ -26,7 +26,7 @@ public final class ActivityWinBinding implements ViewBinding {
   public final ImageView imageViewBlueDiamond;
 
   @NonNull
-  public final ToolbarWithBackBinding layoutToolbar;
+  public final ScratchToolbarBinding layoutToolbar;
 
   @NonNull
   public final NativeBigBinding nativeBig;
@@ -44,7 +44,7 @@ public final class ActivityWinBinding implements ViewBinding {
   public final TextView textViewWinTitle;
 
   private ActivityWinBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageViewBlueDiamond, @NonNull ToolbarWithBackBinding layoutToolbar,
+      @NonNull ImageView imageViewBlueDiamond, @NonNull ScratchToolbarBinding layoutToolbar,
       @NonNull NativeBigBinding nativeBig, @NonNull NativeSmallBinding nativeSmall,
       @NonNull TextView textViewGetDiamond, @NonNull TextView textViewWinDiamond,
       @NonNull TextView textViewWinTitle) {
@@ -97,9 +97,9 @@ public final class ActivityWinBinding implements ViewBinding {
       if (layoutToolbar == null) {
         break missingId;
       }
-      // A failure inside the included toolbar throws from ToolbarWithBackBinding.bind, naming the
+      // A failure inside the included toolbar throws from ScratchToolbarBinding.bind, naming the
       // inner id rather than layout_toolbar.
-      ToolbarWithBackBinding binding_layoutToolbar = ToolbarWithBackBinding.bind(layoutToolbar);
+      ScratchToolbarBinding binding_layoutToolbar = ScratchToolbarBinding.bind(layoutToolbar);
 
       id = R.id.nativeBig;
       View nativeBig = ViewBindings.findChildViewById(rootView, id);

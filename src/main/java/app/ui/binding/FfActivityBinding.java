@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.torvobex.ffemots.skintools.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the FF screen. The nativeSmall and toolbar entries are included layouts, exposed as
@@ -50,7 +50,7 @@ public final class FfActivityBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FfActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static FfActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Parent is used only for layout params; attaching is done explicitly after inflation.
         View root = inflater.inflate(R.layout.activity_ffactivity, parent, false);

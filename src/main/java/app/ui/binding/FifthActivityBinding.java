@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.torvobex.ffemots.skintools.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fifth screen. Three of its four fields are included layouts: two native ad
@@ -55,7 +55,7 @@ public final class FifthActivityBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FifthActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static FifthActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Parent only supplies layout params here; it is attached below when asked, so parent must
         // then be non-null.

@@ -42,10 +42,10 @@ public final class FirstActivityBinding implements ViewBinding {
   public final NativeSmallBinding nativeSmall;
 
   @NonNull
-  public final QurekaAdBinding qurekaAd;
+  public final QurekaLayoutBinding2 qurekaAd;
 
   @NonNull
-  public final QurekaAd2Binding qurekaAd2;
+  public final QurekaLayoutBinding qurekaAd2;
 
   @NonNull
   public final ConstraintLayout shareApp;
@@ -56,8 +56,8 @@ public final class FirstActivityBinding implements ViewBinding {
   private FirstActivityBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnNext,
       @NonNull CardView cardViewMain, @NonNull CardView cardViewSmall,
       @NonNull ImageView imageView9, @NonNull NativeBigBinding nativeBig,
-      @NonNull NativeSmallBinding nativeSmall, @NonNull QurekaAdBinding qurekaAd,
-      @NonNull QurekaAd2Binding qurekaAd2, @NonNull ConstraintLayout shareApp,
+      @NonNull NativeSmallBinding nativeSmall, @NonNull QurekaLayoutBinding2 qurekaAd,
+      @NonNull QurekaLayoutBinding qurekaAd2, @NonNull ConstraintLayout shareApp,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnNext = btnNext;
@@ -148,14 +148,14 @@ public final class FirstActivityBinding implements ViewBinding {
       if (qurekaAd == null) {
         break missingId;
       }
-      QurekaAdBinding binding_qurekaAd = QurekaAdBinding.bind(qurekaAd);
+      QurekaLayoutBinding2 binding_qurekaAd = QurekaLayoutBinding2.bind(qurekaAd);
 
       id = R.id.qurekaAd2;
       View qurekaAd2 = ViewBindings.findChildViewById(rootView, id);
       if (qurekaAd2 == null) {
         break missingId;
       }
-      QurekaAd2Binding binding_qurekaAd2 = QurekaAd2Binding.bind(qurekaAd2);
+      QurekaLayoutBinding binding_qurekaAd2 = QurekaLayoutBinding.bind(qurekaAd2);
 
       id = R.id.shareApp;
       ConstraintLayout shareApp = ViewBindings.findChildViewById(rootView, id);

@@ -30,11 +30,11 @@ public final class FourActivityBinding implements ViewBinding {
   public final NativeSmallBinding nativeSmall;
 
   @NonNull
-  public final QurekaAdBinding qurekaAd;
+  public final QurekaLayoutBinding2 qurekaAd;
 
   private FourActivityBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnNext,
       @NonNull NativeBigBinding nativeBig, @NonNull NativeSmallBinding nativeSmall,
-      @NonNull QurekaAdBinding qurekaAd) {
+      @NonNull QurekaLayoutBinding2 qurekaAd) {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.nativeBig = nativeBig;
@@ -97,7 +97,7 @@ public final class FourActivityBinding implements ViewBinding {
       if (qurekaAd == null) {
         break missingId;
       }
-      QurekaAdBinding binding_qurekaAd = QurekaAdBinding.bind(qurekaAd);
+      QurekaLayoutBinding2 binding_qurekaAd = QurekaLayoutBinding2.bind(qurekaAd);
 
       // Requires a ConstraintLayout root; otherwise the cast throws ClassCastException.
       return new FourActivityBinding((ConstraintLayout) rootView, btnNext, binding_nativeBig,

@@ -15,7 +15,7 @@ import com.torvobex.ffemots.skintools.R;
 
 /**
  * Holds the views of activity_free_diamonds; unlike the other screens its toolbar uses
- * ToolbarWithBackBinding.
+ * ScratchToolbarBinding.
  */
 public final class FreeDiamondsBinding implements ViewBinding {
   @NonNull
@@ -25,13 +25,13 @@ public final class FreeDiamondsBinding implements ViewBinding {
   public final RecyclerView RecyclerViewList;
 
   @NonNull
-  public final ToolbarWithBackBinding layoutToolbar;
+  public final ScratchToolbarBinding layoutToolbar;
 
   @NonNull
   public final NativeSmallBinding nativeSmall;
 
   private FreeDiamondsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView RecyclerViewList, @NonNull ToolbarWithBackBinding layoutToolbar,
+      @NonNull RecyclerView RecyclerViewList, @NonNull ScratchToolbarBinding layoutToolbar,
       @NonNull NativeSmallBinding nativeSmall) {
     this.rootView = rootView;
     this.RecyclerViewList = RecyclerViewList;
@@ -78,9 +78,9 @@ public final class FreeDiamondsBinding implements ViewBinding {
       if (layoutToolbar == null) {
         break missingId;
       }
-      // The included toolbar must match the views ToolbarWithBackBinding expects, or that binding
+      // The included toolbar must match the views ScratchToolbarBinding expects, or that binding
       // throws.
-      ToolbarWithBackBinding binding_layoutToolbar = ToolbarWithBackBinding.bind(layoutToolbar);
+      ScratchToolbarBinding binding_layoutToolbar = ScratchToolbarBinding.bind(layoutToolbar);
 
       id = R.id.nativeSmall;
       View nativeSmall = ViewBindings.findChildViewById(rootView, id);

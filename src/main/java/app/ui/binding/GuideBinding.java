@@ -21,7 +21,7 @@ public final class GuideBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final NativeSmallAdBinding nativeSmall;
+  public final NativeSmallBinding nativeSmall;
 
   @NonNull
   public final RecyclerView recycler;
@@ -30,7 +30,7 @@ public final class GuideBinding implements ViewBinding {
   public final ToolbarBinding toolbar;
 
   private GuideBinding(@NonNull ConstraintLayout rootView,
-      @NonNull NativeSmallAdBinding nativeSmall, @NonNull RecyclerView recycler,
+      @NonNull NativeSmallBinding nativeSmall, @NonNull RecyclerView recycler,
       @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.nativeSmall = nativeSmall;
@@ -67,14 +67,14 @@ public final class GuideBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      // nativeSmall is an include; its inner views are checked by NativeSmallAdBinding.bind, which
+      // nativeSmall is an include; its inner views are checked by NativeSmallBinding.bind, which
       // throws on its own if one is missing.
       id = R.id.nativeSmall;
       View nativeSmall = ViewBindings.findChildViewById(rootView, id);
       if (nativeSmall == null) {
         break missingId;
       }
-      NativeSmallAdBinding binding_nativeSmall = NativeSmallAdBinding.bind(nativeSmall);
+      NativeSmallBinding binding_nativeSmall = NativeSmallBinding.bind(nativeSmall);
 
       id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);

@@ -24,13 +24,13 @@ public final class GunSkinBinding implements ViewBinding {
   public final ToolbarBinding toolbar;
 
   @NonNull
-  public final NativeSmallAdBinding nativeSmall;
+  public final NativeSmallBinding nativeSmall;
 
   @NonNull
   public final RecyclerView recycler;
 
   private GunSkinBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarBinding toolbar,
-      @NonNull NativeSmallAdBinding nativeSmall, @NonNull RecyclerView recycler) {
+      @NonNull NativeSmallBinding nativeSmall, @NonNull RecyclerView recycler) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.nativeSmall = nativeSmall;
@@ -81,7 +81,7 @@ public final class GunSkinBinding implements ViewBinding {
       if (nativeSmall == null) {
         break missingId;
       }
-      NativeSmallAdBinding binding_nativeSmall = NativeSmallAdBinding.bind(nativeSmall);
+      NativeSmallBinding binding_nativeSmall = NativeSmallBinding.bind(nativeSmall);
 
       id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);

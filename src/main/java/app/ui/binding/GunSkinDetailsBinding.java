@@ -36,14 +36,14 @@ public final class GunSkinDetailsBinding implements ViewBinding {
   public final ToolbarBinding layoutToolbar;
 
   @NonNull
-  public final NativeBigAdBinding nativeBig;
+  public final NativeBigBinding nativeBig;
 
   @NonNull
   public final TextView tvLaunch;
 
   private GunSkinDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull RelativeLayout activateNow, @NonNull ImageView ivImage,
-      @NonNull ToolbarBinding layoutToolbar, @NonNull NativeBigAdBinding nativeBig,
+      @NonNull ToolbarBinding layoutToolbar, @NonNull NativeBigBinding nativeBig,
       @NonNull TextView tvLaunch) {
     this.rootView = rootView;
     this.activateNow = activateNow;
@@ -109,7 +109,7 @@ public final class GunSkinDetailsBinding implements ViewBinding {
       if (nativeBig == null) {
         break missingId;
       }
-      NativeBigAdBinding binding_nativeBig = NativeBigAdBinding.bind(nativeBig);
+      NativeBigBinding binding_nativeBig = NativeBigBinding.bind(nativeBig);
 
       id = R.id.tv_launch;
       TextView tvLaunch = ViewBindings.findChildViewById(rootView, id);

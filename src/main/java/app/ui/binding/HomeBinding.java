@@ -21,12 +21,12 @@ public final class HomeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final NativeSmallAdBinding nativeSmall;
+  public final NativeSmallBinding nativeSmall;
 
   @NonNull
   public final RecyclerView recycler;
 
-  private HomeBinding(@NonNull ConstraintLayout rootView, @NonNull NativeSmallAdBinding nativeSmall,
+  private HomeBinding(@NonNull ConstraintLayout rootView, @NonNull NativeSmallBinding nativeSmall,
       @NonNull RecyclerView recycler) {
     this.rootView = rootView;
     this.nativeSmall = nativeSmall;
@@ -67,7 +67,7 @@ public final class HomeBinding implements ViewBinding {
         break missingId;
       }
       // The nested bind runs before the recycler lookup, so its failures are reported first.
-      NativeSmallAdBinding binding_nativeSmall = NativeSmallAdBinding.bind(nativeSmall);
+      NativeSmallBinding binding_nativeSmall = NativeSmallBinding.bind(nativeSmall);
 
       id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);

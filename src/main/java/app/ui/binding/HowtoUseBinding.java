@@ -23,13 +23,13 @@ public final class HowtoUseBinding implements ViewBinding {
   public final ToolbarBinding layoutToolbar;
 
   @NonNull
-  public final NativeBigAdBinding nativeBig;
+  public final NativeBigBinding nativeBig;
 
   @NonNull
-  public final NativeSmallAdBinding nativeSmall;
+  public final NativeSmallBinding nativeSmall;
 
   private HowtoUseBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarBinding layoutToolbar,
-      @NonNull NativeBigAdBinding nativeBig, @NonNull NativeSmallAdBinding nativeSmall) {
+      @NonNull NativeBigBinding nativeBig, @NonNull NativeSmallBinding nativeSmall) {
     this.rootView = rootView;
     this.layoutToolbar = layoutToolbar;
     this.nativeBig = nativeBig;
@@ -78,14 +78,14 @@ public final class HowtoUseBinding implements ViewBinding {
         break missingId;
       }
       // The lookup order sets which missing view is reported when several are absent.
-      NativeBigAdBinding binding_nativeBig = NativeBigAdBinding.bind(nativeBig);
+      NativeBigBinding binding_nativeBig = NativeBigBinding.bind(nativeBig);
 
       id = R.id.nativeSmall;
       View nativeSmall = ViewBindings.findChildViewById(rootView, id);
       if (nativeSmall == null) {
         break missingId;
       }
-      NativeSmallAdBinding binding_nativeSmall = NativeSmallAdBinding.bind(nativeSmall);
+      NativeSmallBinding binding_nativeSmall = NativeSmallBinding.bind(nativeSmall);
 
       // Requires the layout root to be a ConstraintLayout.
       return new HowtoUseBinding((ConstraintLayout) rootView, binding_layoutToolbar,

@@ -8,33 +8,33 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.m0_2;
-import c.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.torvobex.ffemots.skintools.R;
 
-import y0.c_2;
-import y0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a character list item: one title text and two images under a ConstraintLayout
  * root.
  */
-public final class ItemCharactersQurekaBinding implements c_2 {
-  @m0_2
+public final class ItemCharactersQurekaBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView img;
 
-  @m0_2
+  @NonNull
   public final TextView textViewTitle;
 
-  @m0_2
+  @NonNull
   public final ImageView view2;
 
-  private ItemCharactersQurekaBinding(@m0_2 ConstraintLayout rootView, @m0_2 ImageView img,
-      @m0_2 TextView textViewTitle, @m0_2 ImageView view2) {
+  private ItemCharactersQurekaBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView img,
+      @NonNull TextView textViewTitle, @NonNull ImageView view2) {
     this.rootView = rootView;
     this.img = img;
     this.textViewTitle = textViewTitle;
@@ -42,19 +42,19 @@ public final class ItemCharactersQurekaBinding implements c_2 {
   }
 
   @Override
-  @m0_2
-  public ConstraintLayout b() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemCharactersQurekaBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCharactersQurekaBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemCharactersQurekaBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCharactersQurekaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching. If attachToParent is true with a null parent,
     // addView throws.
     View root = inflater.inflate(R.layout.item_characters_qureka, parent, false);
@@ -64,27 +64,27 @@ public final class ItemCharactersQurekaBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemCharactersQurekaBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemCharactersQurekaBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     // Lookups run in a fixed order, so when several views are missing, the error names only the
     // first one.
     missingId: {
       id = R.id.img;
-      ImageView img = (ImageView) d_2.a(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.textView_Title;
-      TextView textViewTitle = (TextView) d_2.a(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      ImageView view2 = (ImageView) d_2.a(rootView, id);
+      ImageView view2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -9,35 +9,35 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.m0_2;
-import c.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.torvobex.ffemots.skintools.R;
 
-import y0.c_2;
-import y0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a list item of two CardViews, a logo and a title under a ConstraintLayout root.
  */
-public final class ItemFfScreenBinding implements c_2 {
-  @m0_2
+public final class ItemFfScreenBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final CardView bgView;
 
-  @m0_2
+  @NonNull
   public final ImageView imageViewLogo;
 
-  @m0_2
+  @NonNull
   public final CardView smallCard;
 
-  @m0_2
+  @NonNull
   public final TextView txtTitle;
 
-  private ItemFfScreenBinding(@m0_2 ConstraintLayout rootView, @m0_2 CardView bgView,
-      @m0_2 ImageView imageViewLogo, @m0_2 CardView smallCard, @m0_2 TextView txtTitle) {
+  private ItemFfScreenBinding(@NonNull ConstraintLayout rootView, @NonNull CardView bgView,
+      @NonNull ImageView imageViewLogo, @NonNull CardView smallCard, @NonNull TextView txtTitle) {
     this.rootView = rootView;
     this.bgView = bgView;
     this.imageViewLogo = imageViewLogo;
@@ -46,19 +46,19 @@ public final class ItemFfScreenBinding implements c_2 {
   }
 
   @Override
-  @m0_2
-  public ConstraintLayout b() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ItemFfScreenBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemFfScreenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ItemFfScreenBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemFfScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. attachToParent with a null parent throws in addView.
     View root = inflater.inflate(R.layout.item_ff_screen, parent, false);
     if (attachToParent) {
@@ -67,33 +67,33 @@ public final class ItemFfScreenBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ItemFfScreenBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ItemFfScreenBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     // Each view is cast to the type the layout declares. A different widget type there throws
     // ClassCastException instead of taking the missing-view path.
     missingId: {
       id = R.id.bg_view;
-      CardView bgView = (CardView) d_2.a(rootView, id);
+      CardView bgView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.imageView_logo;
-      ImageView imageViewLogo = (ImageView) d_2.a(rootView, id);
+      ImageView imageViewLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
       }
 
       id = R.id.small_card;
-      CardView smallCard = (CardView) d_2.a(rootView, id);
+      CardView smallCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (smallCard == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) d_2.a(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.torvobex.ffemots.skintools.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one pro dress list item. All three views are required; bind() fails fast if any
@@ -51,7 +51,7 @@ public final class ProDressItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ProDressItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static ProDressItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent is passed only for layout params; attaching happens below so the binding is
         // built the same way either way.

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.torvobex.ffemots.skintools.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a rank list item. It has the same three views and IDs as RankQurekaItemBinding but
@@ -51,7 +51,7 @@ public final class RankItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RankItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static RankItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated without attaching so the parent only provides layout params; attaching is done
         // below.

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.torvobex.ffemots.skintools.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the qureka rank item. Same fields and IDs as RankItemBinding, but it inflates
@@ -51,7 +51,7 @@ public final class RankQurekaItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RankQurekaItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static RankQurekaItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Parent is used only for layout params; the view is added to it below when attachToParent
         // is true.

@@ -25,7 +25,7 @@ public final class RedeemBinding implements ViewBinding {
     public final EditText editTextFreeFireId;
 
     @NonNull
-    public final ToolbarWithBackBinding layoutToolbar;
+    public final ScratchToolbarBinding layoutToolbar;
 
     @NonNull
     public final NativeBigBinding nativeBig;
@@ -43,7 +43,7 @@ public final class RedeemBinding implements ViewBinding {
     public final TextView withdrawText;
 
     private RedeemBinding(@NonNull ConstraintLayout rootView,
-            @NonNull EditText editTextFreeFireId, @NonNull ToolbarWithBackBinding layoutToolbar,
+            @NonNull EditText editTextFreeFireId, @NonNull ScratchToolbarBinding layoutToolbar,
             @NonNull NativeBigBinding nativeBig, @NonNull NativeSmallBinding nativeSmall,
             @NonNull TextView textViewDiamond, @NonNull TextView textViewDiamonds,
             @NonNull TextView textViewWithdraw) {
@@ -98,7 +98,7 @@ public final class RedeemBinding implements ViewBinding {
                 if (layoutToolbar != null) {
                     // Included toolbar and native ad layouts each get their own nested binding,
                     // which validates its own children.
-                    ToolbarWithBackBinding binding_layoutToolbar = ToolbarWithBackBinding.bind(layoutToolbar);
+                    ScratchToolbarBinding binding_layoutToolbar = ScratchToolbarBinding.bind(layoutToolbar);
                     id = R.id.nativeBig;
                     View nativeBig = ViewBindings.findChildViewById(rootView, id);
                     if (nativeBig != null) {

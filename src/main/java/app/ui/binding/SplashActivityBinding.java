@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.torvobex.ffemots.skintools.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the splash layout. Every field is looked up once in bind() and is never null
@@ -66,7 +66,7 @@ public final class SplashActivityBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflates with attachToParent false even when a parent is given, so the parent only
         // supplies layout params; the view is added by hand below. A null parent with

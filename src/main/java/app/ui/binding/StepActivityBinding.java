@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.torvobex.ffemots.skintools.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the step screen. layoutToolbar and nativeBig are included layouts wrapped in their
@@ -55,7 +55,7 @@ public final class StepActivityBinding implements ViewBinding {
     }
 
     @NonNull
-    public static StepActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static StepActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent supplies layout params only; attachment happens separately when
         // attachToParent is true, and then parent must be non-null.

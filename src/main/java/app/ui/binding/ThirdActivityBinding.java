@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.torvobex.ffemots.skintools.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the third screen, the widest here: ten required children, of which nativeBig,
@@ -83,7 +83,7 @@ public final class ThirdActivityBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ThirdActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static ThirdActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated detached so the parent only provides layout params; attachment is explicit
         // below.

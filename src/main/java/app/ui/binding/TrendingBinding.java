@@ -54,10 +54,10 @@ public final class TrendingBinding implements ViewBinding {
   public final ToolbarBinding layoutToolbar;
 
   @NonNull
-  public final NativeBigAdBinding nativeBig;
+  public final NativeBigBinding nativeBig;
 
   @NonNull
-  public final NativeSmallAdBinding nativeSmall;
+  public final NativeSmallBinding nativeSmall;
 
   @NonNull
   public final CardView smallCard;
@@ -79,8 +79,8 @@ public final class TrendingBinding implements ViewBinding {
       @NonNull ImageView imageEleven, @NonNull ImageView imageFive,
       @NonNull CardView catarinaCard, @NonNull CardView jaiCard,
       @NonNull CardView provokeCard, @NonNull CardView sportCarCard,
-      @NonNull ToolbarBinding layoutToolbar, @NonNull NativeBigAdBinding nativeBig,
-      @NonNull NativeSmallAdBinding nativeSmall, @NonNull CardView smallCard,
+      @NonNull ToolbarBinding layoutToolbar, @NonNull NativeBigBinding nativeBig,
+      @NonNull NativeSmallBinding nativeSmall, @NonNull CardView smallCard,
       @NonNull TextView textView61, @NonNull TextView textView63,
       @NonNull TextView textView64, @NonNull TextView title) {
     this.rootView = rootView;
@@ -204,14 +204,14 @@ public final class TrendingBinding implements ViewBinding {
       if (nativeBig == null) {
         break missingId;
       }
-      NativeBigAdBinding binding_nativeBig = NativeBigAdBinding.bind(nativeBig);
+      NativeBigBinding binding_nativeBig = NativeBigBinding.bind(nativeBig);
 
       id = R.id.nativeSmall;
       View nativeSmall = ViewBindings.findChildViewById(rootView, id);
       if (nativeSmall == null) {
         break missingId;
       }
-      NativeSmallAdBinding binding_nativeSmall = NativeSmallAdBinding.bind(nativeSmall);
+      NativeSmallBinding binding_nativeSmall = NativeSmallBinding.bind(nativeSmall);
 
       id = R.id.small_card;
       CardView smallCard = ViewBindings.findChildViewById(rootView, id);

@@ -25,13 +25,13 @@ public final class VehiclesBinding implements ViewBinding {
   public final ToolbarBinding toolbar;
 
   @NonNull
-  public final NativeSmallAdBinding nativeSmall;
+  public final NativeSmallBinding nativeSmall;
 
   @NonNull
   public final RecyclerView recycler;
 
   private VehiclesBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarBinding toolbar,
-      @NonNull NativeSmallAdBinding nativeSmall, @NonNull RecyclerView recycler) {
+      @NonNull NativeSmallBinding nativeSmall, @NonNull RecyclerView recycler) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.nativeSmall = nativeSmall;
@@ -80,7 +80,7 @@ public final class VehiclesBinding implements ViewBinding {
       if (nativeSmall == null) {
         break missingId;
       }
-      NativeSmallAdBinding binding_nativeSmall = NativeSmallAdBinding.bind(nativeSmall);
+      NativeSmallBinding binding_nativeSmall = NativeSmallBinding.bind(nativeSmall);
 
       // Reached only when both includes bound; a missing recycler is reported by its own id.
       id = R.id.recycler;

@@ -33,10 +33,10 @@ public final class VehiclesDetailsBinding implements ViewBinding {
   public final ToolbarBinding layoutToolbar;
 
   @NonNull
-  public final NativeBigAdBinding nativeBig;
+  public final NativeBigBinding nativeBig;
 
   @NonNull
-  public final NativeSmallAdBinding nativeSmall;
+  public final NativeSmallBinding nativeSmall;
 
   @NonNull
   public final TextView tvDetailsText;
@@ -46,8 +46,8 @@ public final class VehiclesDetailsBinding implements ViewBinding {
 
   private VehiclesDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull RelativeLayout activateNow, @NonNull CardView cvTextCard,
-      @NonNull ToolbarBinding layoutToolbar, @NonNull NativeBigAdBinding nativeBig,
-      @NonNull NativeSmallAdBinding nativeSmall, @NonNull TextView tvDetailsText,
+      @NonNull ToolbarBinding layoutToolbar, @NonNull NativeBigBinding nativeBig,
+      @NonNull NativeSmallBinding nativeSmall, @NonNull TextView tvDetailsText,
       @NonNull TextView tvLaunch) {
     this.rootView = rootView;
     this.activateNow = activateNow;
@@ -115,7 +115,7 @@ public final class VehiclesDetailsBinding implements ViewBinding {
       }
       // Nested binds throw with the missing child's ID from inside the include, not with
       // nativeBig.
-      NativeBigAdBinding binding_nativeBig = NativeBigAdBinding.bind(nativeBig);
+      NativeBigBinding binding_nativeBig = NativeBigBinding.bind(nativeBig);
 
       id = R.id.nativeSmall;
       View nativeSmall = ViewBindings.findChildViewById(rootView, id);
@@ -124,7 +124,7 @@ public final class VehiclesDetailsBinding implements ViewBinding {
       }
       // The small ad include is required here too; a layout without nativeSmall cannot use this
       // binding.
-      NativeSmallAdBinding binding_nativeSmall = NativeSmallAdBinding.bind(nativeSmall);
+      NativeSmallBinding binding_nativeSmall = NativeSmallBinding.bind(nativeSmall);
 
       id = R.id.tv_details_text;
       TextView tvDetailsText = ViewBindings.findChildViewById(rootView, id);

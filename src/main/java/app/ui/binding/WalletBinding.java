@@ -30,13 +30,13 @@ public final class WalletBinding implements ViewBinding {
   public final ImageView imageViewBlueDiamond;
 
   @NonNull
-  public final ToolbarWithBackBinding layoutToolbar;
+  public final ScratchToolbarBinding layoutToolbar;
 
   @NonNull
-  public final NativeBigAdBinding nativeBig;
+  public final NativeBigBinding nativeBig;
 
   @NonNull
-  public final NativeSmallAdBinding nativeSmall;
+  public final NativeSmallBinding nativeSmall;
 
   @NonNull
   public final TextView textViewWinDiamond;
@@ -46,8 +46,8 @@ public final class WalletBinding implements ViewBinding {
 
   private WalletBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerViewWithdraw, @NonNull ImageView imageViewBlueDiamond,
-      @NonNull ToolbarWithBackBinding layoutToolbar, @NonNull NativeBigAdBinding nativeBig,
-      @NonNull NativeSmallAdBinding nativeSmall, @NonNull TextView textViewWinDiamond,
+      @NonNull ScratchToolbarBinding layoutToolbar, @NonNull NativeBigBinding nativeBig,
+      @NonNull NativeSmallBinding nativeSmall, @NonNull TextView textViewWinDiamond,
       @NonNull TextView textViewWinTitle) {
     this.rootView = rootView;
     this.recyclerViewWithdraw = recyclerViewWithdraw;
@@ -104,26 +104,26 @@ public final class WalletBinding implements ViewBinding {
       if (layoutToolbar == null) {
         break missingId;
       }
-      // layout_toolbar here must match ToolbarWithBackBinding, not ToolbarBinding as on other
+      // layout_toolbar here must match ScratchToolbarBinding, not ToolbarBinding as on other
       // screens.
-      ToolbarWithBackBinding binding_layoutToolbar = ToolbarWithBackBinding.bind(layoutToolbar);
+      ScratchToolbarBinding binding_layoutToolbar = ScratchToolbarBinding.bind(layoutToolbar);
 
       id = R.id.nativeBig;
       View nativeBig = ViewBindings.findChildViewById(rootView, id);
       if (nativeBig == null) {
         break missingId;
       }
-      // Any missing child inside the big ad include throws from NativeBigAdBinding.bind, reported
+      // Any missing child inside the big ad include throws from NativeBigBinding.bind, reported
       // by that child's ID.
-      NativeBigAdBinding binding_nativeBig = NativeBigAdBinding.bind(nativeBig);
+      NativeBigBinding binding_nativeBig = NativeBigBinding.bind(nativeBig);
 
       id = R.id.nativeSmall;
       View nativeSmall = ViewBindings.findChildViewById(rootView, id);
       if (nativeSmall == null) {
         break missingId;
       }
-      // Any missing child inside the small ad include throws from NativeSmallAdBinding.bind.
-      NativeSmallAdBinding binding_nativeSmall = NativeSmallAdBinding.bind(nativeSmall);
+      // Any missing child inside the small ad include throws from NativeSmallBinding.bind.
+      NativeSmallBinding binding_nativeSmall = NativeSmallBinding.bind(nativeSmall);
 
       id = R.id.textView_Win_Diamond;
       TextView textViewWinDiamond = ViewBindings.findChildViewById(rootView, id);

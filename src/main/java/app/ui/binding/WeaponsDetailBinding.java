@@ -24,13 +24,13 @@ public final class WeaponsDetailBinding implements ViewBinding {
   public final ImageView imgData;
 
   @NonNull
-  public final NativeBigAdBinding nativeBig;
+  public final NativeBigBinding nativeBig;
 
   @NonNull
-  public final NativeSmallAdBinding nativeSmall;
+  public final NativeSmallBinding nativeSmall;
 
   private WeaponsDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgData,
-      @NonNull NativeBigAdBinding nativeBig, @NonNull NativeSmallAdBinding nativeSmall) {
+      @NonNull NativeBigBinding nativeBig, @NonNull NativeSmallBinding nativeSmall) {
     this.rootView = rootView;
     this.imgData = imgData;
     this.nativeBig = nativeBig;
@@ -77,14 +77,14 @@ public final class WeaponsDetailBinding implements ViewBinding {
         break missingId;
       }
       // Nested bind failures name the missing view inside the include rather than nativeBig.
-      NativeBigAdBinding binding_nativeBig = NativeBigAdBinding.bind(nativeBig);
+      NativeBigBinding binding_nativeBig = NativeBigBinding.bind(nativeBig);
 
       id = R.id.nativeSmall;
       View nativeSmall = ViewBindings.findChildViewById(rootView, id);
       if (nativeSmall == null) {
         break missingId;
       }
-      NativeSmallAdBinding binding_nativeSmall = NativeSmallAdBinding.bind(nativeSmall);
+      NativeSmallBinding binding_nativeSmall = NativeSmallBinding.bind(nativeSmall);
 
       // Fails with ClassCastException if the layout root is not a ConstraintLayout.
       return new WeaponsDetailBinding((ConstraintLayout) rootView, imgData, binding_nativeBig,

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.allara.torvobex.model.SettingsResponse;
 import com.allara.torvobex.utils.AppUtils;
 
-import databinding.ActivityInterstitialBinding;
+import app.ui.binding.ActivityInterstitialBinding;
 
 public class InterstitialActivity extends AppCompatActivity {
     private ActivityInterstitialBinding binding;

@@ -35,7 +35,7 @@ import res.R;
 
 import callbacks.AdResultCallback;
 
-import databinding.DialogOpenAdBinding;
+import app.ui.binding.DialogOpenAdBinding;
 
 import java.util.ArrayList;
 import java.util.Date;

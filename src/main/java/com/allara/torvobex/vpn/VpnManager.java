@@ -24,7 +24,7 @@ import com.allara.torvobex.utils.MainApplication;
 
 import callback.AdShowCallback;
 
-import databinding.DialogNoInternetBinding;
+import app.ui.binding.DialogNoInternetBinding;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,10 +27,10 @@ import com.allara.torvobex.utils.MainApplication;
 
 import listener.NativeAdListener;
 
-import databinding.BigNativeAdBinding;
-import databinding.MediumNativeAdBinding;
-import databinding.NativeAdSmallBinding;
-import databinding.NativeAdVerySmallBinding;
+import app.ui.binding.BigNativeAdBinding;
+import app.ui.binding.MediumNativeAdBinding;
+import app.ui.binding.NativeAdSmallBinding;
+import app.ui.binding.NativeAdVerySmallBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -27,9 +27,9 @@ import com.allara.torvobex.utils.AppGlobals;
 
 import listeners.NativeAdListener;
 
-import databinding.BigNativeAdBinding;
-import databinding.MediumNativeAdBinding;
-import databinding.NativeAdSmallBinding;
+import app.ui.binding.BigNativeAdBinding;
+import app.ui.binding.MediumNativeAdBinding;
+import app.ui.binding.NativeAdSmallBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;

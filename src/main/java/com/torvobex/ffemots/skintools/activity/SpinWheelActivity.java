@@ -28,7 +28,7 @@ import helper.BounceEffectInterpolator;
 import helper.RateAppHelper;
 import helper.ToastUtil;
 
-import databinding.ActivitySpinWheelBinding;
+import app.ui.binding.ActivitySpinWheelBinding;
 import app.ui.binding.RewardDialogBinding;
 
 /**

@@ -34,8 +34,8 @@ import com.torvobex.ffemots.skintools.start.FourStartActivity;
 import com.torvobex.ffemots.skintools.start.SecondStartActivity;
 import com.torvobex.ffemots.skintools.start.ThirdStartActivity;
 
-import dialogbinding.DialogUpdateBinding;
-import dialogbinding.DialogNoInternetBinding;
+import app.ui.binding.DialogUpdateBinding;
+import app.ui.binding.DialogNoInternetBinding;
 
 import helper.RateAppHelper;
 
