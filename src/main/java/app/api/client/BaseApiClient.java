@@ -1,5 +1,8 @@
 package app.api.client;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.allara.torvobex.utils.Cpp;
@@ -42,6 +45,9 @@ public class BaseApiClient {
                         .baseUrl(Cpp.baseApi)
                         .addConverterFactory(GsonConverterFactory.create(gson))
                         .client(okHttpClient)
+                        // Answers reach the screens on the main thread, as Retrofit does by
+                        // itself only where the VM reports itself as Android's.
+                        .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                         .build();
 
         // Define service

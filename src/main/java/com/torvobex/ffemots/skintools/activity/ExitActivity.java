@@ -86,7 +86,7 @@ public class ExitActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.adContainer, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
     }
 
     private void onExitClick(View v) {

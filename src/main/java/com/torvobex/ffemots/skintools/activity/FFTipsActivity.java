@@ -38,7 +38,7 @@ public class FFTipsActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(context).showNativeAd(binding.nativeBig.nativeContainer, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(context).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
     }
 
 
@@ -56,7 +56,7 @@ public class FFTipsActivity extends FFFBaseActivity {
     private void openHomeAfterAd(View view) {
         AdManager.getInstance(context).showInterstitialAd(new AdShowCallback() {
             @Override
-            public void onAdFinished(boolean adShow) {
+            public void onAdShown(boolean adShow) {
                 startActivity(new Intent(context,HomePageActivity.class));
             }
         }, AppUtils.ClickTrigger.MAIN_CLICK);

@@ -109,7 +109,7 @@ public class SettingActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeSmallFrame, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
     private void onBackClicked(View view) {
@@ -121,7 +121,7 @@ public class SettingActivity extends FFFBaseActivity {
         // The normal back handling runs only from the ad callback.
         AdManager.getInstance(activity).showAd(new AdShowCallback() {
             @Override
-            public void onAdDismissed(boolean adShow) {
+            public void onAdShown(boolean adShow) {
                 SettingActivity.super.onBackPressed();
             }
         }, AppUtils.ClickTrigger.BACK_CLICK);

@@ -44,6 +44,7 @@ import java.lang.ref.WeakReference;
 import app.ui.binding.SplashActivityBinding;
 
 import app.events.listener.EventListener;
+import callbacks.AdResultCallback;
 
 /**
  * Launch screen. It checks connectivity, loads remote app settings, then prepares ads and today's
@@ -275,9 +276,9 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
             // The Room insert must run off the main thread, so it goes through an AsyncTask.
             new DailyInsertTask(this, dailyRecord).execute();
         }
-        MainApplication.appOpenManager.showAppOpenAd(new callback.AppOpenCallback() {
+        MainApplication.appOpenManager.showAppOpenAd(new AdResultCallback() {
             @Override
-            public void onComplete(boolean adShow) {
+            public void onResult(boolean adShow) {
                 // The remaining onboarding page count picks the screen: 5 opens the first page and
                 // 0 opens home. Any other value opens nothing, and the splash still finishes.
                 switch (MainApplication.sharedPreferencesHelper.getRemainingStartPages()) {

@@ -52,7 +52,7 @@ public class UseStepActivity extends FFFBaseActivity {
 
         AdManager.getInstance(activity)
                 .showNativeAd(
-                        binding.nativeBig.adContainer,
+                        binding.nativeBig.nativeAdLayout,
                         AppUtils.NativeAdSize.NATIVE_BIG
                 );
     }
@@ -61,7 +61,7 @@ public class UseStepActivity extends FFFBaseActivity {
         AdManager.getInstance(activity).showAd(
                 new AdShowCallback() {
                     @Override
-                    public void onAdClosed(boolean adShown) {
+                    public void onAdShown(boolean adShown) {
                         startActivity(new Intent(UseStepActivity.this, FFTipsActivity.class));
                     }
                 },

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.allara.torvobex.ad.AdManager;
@@ -188,7 +188,7 @@ public class HomeMenuAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
             AdManager.getInstance(activity).showAd(new AdShowCallback() {
                 @Override
-                public void onResult(boolean adShow) {
+                public void onAdShown(boolean adShow) {
                     // The item id picks the destination, so ad entries in the list do not shift
                     // the mapping. Ids outside 0 to 4 are ignored, and adShow does not affect
                     // navigation.

@@ -123,7 +123,7 @@ public class SettingsAdapter extends RecyclerView.Adapter {
                         // whether or not an ad was shown.
                         AdManager.getInstance(activity).showAd(new AdShowCallback() {
                             @Override
-                            public void onAdClosed(boolean shown) {
+                            public void onAdShown(boolean shown) {
                                 // The item is read again inside the callback using the captured
                                 // position. Ids 0 and 2 both open PrivacyPolicyActivity, and
                                 // unknown ids do nothing.

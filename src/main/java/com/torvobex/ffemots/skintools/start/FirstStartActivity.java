@@ -32,7 +32,7 @@ public class FirstStartActivity extends FFFBaseActivity {
 	 */
 	private void setupAdAndNext() {
 
-		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaLayout.adImage, binding.qurekaLayout.adContent, binding.qurekaLayout.getRoot());
+		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaAd.imageViewQurekaOne, binding.qurekaAd.imageViewQurekaTwo, binding.qurekaAd.getRoot());
 
 		binding.btnNext.setOnClickListener(view -> {
 
@@ -63,8 +63,8 @@ public class FirstStartActivity extends FFFBaseActivity {
 
 		// Called on every resume rather than once in onCreate, so the native containers get a new
 		// load request each time the screen returns to the front.
-		AdManager.getInstance(activity).loadNativeAd(binding.nativeBigLayout.nativeContainer, AppUtils.NativeAdSize.NATIVE_BIG);
-		AdManager.getInstance(activity).loadNativeAd(binding.nativeBannerLayout.bannerContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+		AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+		AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
 	}
 

@@ -36,11 +36,11 @@ public class FiveStartActivity extends FFFBaseActivity {
 	 */
 	private void setupAdsAndClicks() {
 
-		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaLayout.adImage, binding.qurekaLayout.adContent, binding.qurekaLayout.getRoot());
-		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaLayoutSecond.adImage, binding.qurekaLayoutSecond.adContent, binding.qurekaLayoutSecond.getRoot());
+		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaAd.imageViewQurekaOne, binding.qurekaAd.imageViewQurekaTwo, binding.qurekaAd.getRoot());
+		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaAd2.imageOne, binding.qurekaAd2.imageTwo, binding.qurekaAd2.getRoot());
 
 		binding.btnNext.setOnClickListener(this::openHomePage);
-		binding.btnRate.setOnClickListener(this::openExternalLink);
+		binding.btnUpdate.setOnClickListener(this::openExternalLink);
 
 	}
 
@@ -59,8 +59,8 @@ public class FiveStartActivity extends FFFBaseActivity {
 	protected void onResume() {
 		super.onResume();
 
-		AdManager.getInstance(activity).loadNativeAd(binding.nativeBigLayout.nativeContainer, AppUtils.NativeAdSize.NATIVE_BIG);
-		AdManager.getInstance(activity).loadNativeAd(binding.nativeBannerLayout.bannerContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+		AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+		AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
 	}
 

@@ -33,8 +33,8 @@ public class FourStartActivity extends FFFBaseActivity {
 	 */
 	private void setupAdsAndClicks() {
 
-		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaLayout.adImage, binding.qurekaLayout.adContent, binding.qurekaLayout.getRoot());
-		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaLayoutSecond.adImage, binding.qurekaLayoutSecond.adContent, binding.qurekaLayoutSecond.getRoot());
+		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaAd.imageOne, binding.qurekaAd.imageTwo, binding.qurekaAd.getRoot());
+		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaAd2.imageOne, binding.qurekaAd2.imageTwo, binding.qurekaAd2.getRoot());
 
 		// The privacy screen opens directly with no showAd step, unlike Next.
 		binding.btnPrivacy.setOnClickListener(new View.OnClickListener() {
@@ -76,8 +76,8 @@ public class FourStartActivity extends FFFBaseActivity {
 
 		// Loads the banner before the big native ad, which is the reverse of the order in the
 		// other start screens.
-		AdManager.getInstance(activity).loadNativeAd(binding.nativeBannerLayout.bannerContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
-		AdManager.getInstance(activity).loadNativeAd(binding.nativeBigLayout.nativeContainer, AppUtils.NativeAdSize.NATIVE_BIG);
+		AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+		AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
 
 	}
 

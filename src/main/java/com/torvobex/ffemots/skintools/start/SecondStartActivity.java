@@ -31,7 +31,7 @@ public class SecondStartActivity extends FFFBaseActivity {
 	 */
 	private void setupAdAndNext() {
 
-		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaLayout.adImage, binding.qurekaLayout.adContent, binding.qurekaLayout.getRoot());
+		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaAd.imageViewQurekaOne, binding.qurekaAd.imageViewQurekaTwo, binding.qurekaAd.getRoot());
 
 		binding.btnNext.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -62,8 +62,8 @@ public class SecondStartActivity extends FFFBaseActivity {
 		super.onResume();
 
 		// Runs on every resume, so returning from the next screen requests both native ads again.
-		AdManager.getInstance(activity).loadNativeAd(binding.nativeBigLayout.nativeContainer, AppUtils.NativeAdSize.NATIVE_BIG);
-		AdManager.getInstance(activity).loadNativeAd(binding.nativeBannerLayout.bannerContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+		AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+		AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
 	}
 

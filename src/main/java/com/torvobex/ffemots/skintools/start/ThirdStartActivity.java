@@ -35,10 +35,10 @@ public class ThirdStartActivity extends FFFBaseActivity {
 	 */
 	private void setupAdsAndClicks() {
 
-		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaLayout.adImage, binding.qurekaLayout.adContent, binding.qurekaLayout.getRoot());
-		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaLayoutSecond.adImage, binding.qurekaLayoutSecond.adContent, binding.qurekaLayoutSecond.getRoot());
+		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaAd.imageViewQurekaOne, binding.qurekaAd.imageViewQurekaTwo, binding.qurekaAd.getRoot());
+		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaAd2.imageOne, binding.qurekaAd2.imageTwo, binding.qurekaAd2.getRoot());
 
-		binding.btnRate.setOnClickListener(new View.OnClickListener() {
+		binding.shareApp.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 
@@ -79,8 +79,8 @@ public class ThirdStartActivity extends FFFBaseActivity {
 	protected void onResume() {
 		super.onResume();
 
-		AdManager.getInstance(activity).loadNativeAd(binding.nativeBigLayout.nativeContainer, AppUtils.NativeAdSize.NATIVE_BIG);
-		AdManager.getInstance(activity).loadNativeAd(binding.nativeBannerLayout.bannerContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+		AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+		AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
 	}
 
