@@ -1,0 +1,9 @@
+// Stand-in for the VPN SDK (unified.vpn.sdk), which no registry serves: it drives a device and a
+// remote service, so this plain replacement keeps only the state its callers ask about.
+package unified.vpn.sdk;
+
+/** VPN state. */
+public enum gv {
+    IDLE,
+    CONNECTED
+}
