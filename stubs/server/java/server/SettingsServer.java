@@ -23,12 +23,13 @@ import java.util.Map;
  * POST addapikey with the form fields packagename, apikey, isdebug and isfirsttime answers the
  * settings stored for packagename, or {"success":false} for a package it does not know. In the
  * data, "{server}" stands for this server's own address, which also serves the files under
- * images/ at /images/.
+ * images/ at /images/. The VPN partner API's routes are under /partner/ (PartnerApi).
  */
 public class SettingsServer {
     public static final Path DATA_DIR = Paths.get("stubs", "server");
     private final HttpServer httpServer;
     private final JsonObject settings;
+    public final PartnerApi partner = new PartnerApi();
 
     /**
      * Listens on 127.0.0.1 at the port (0 picks a free one), serving settings keyed by package.
@@ -38,6 +39,7 @@ public class SettingsServer {
         httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         httpServer.createContext("/addapikey", this::addApiKey);
         httpServer.createContext("/images/", this::image);
+        httpServer.createContext("/partner/", partner);
         httpServer.start();
     }
 

@@ -17,9 +17,9 @@ import retrofit2.http.Url;
 public interface ApiService {
 
   @POST
-  Call<TrafficResponse> fetchSubscriberInfo(@Url String apiKey);
+  Call<TrafficResponse> post(@Url String apiKey);
   @DELETE
-  Call<TrafficResponse> fetchSubscriberStatus(@Url String apiKey);
+  Call<TrafficResponse> get(@Url String apiKey);
 
   /**
    * Sends a form-encoded body, with the field names exactly as written here.

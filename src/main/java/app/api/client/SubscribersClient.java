@@ -1,5 +1,6 @@
 package app.api.client;
 
+import com.allara.torvobex.utils.Cpp;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -37,7 +38,7 @@ public class SubscribersClient {
     //Create Retrofit instance
     Retrofit retrofit =
         new Retrofit.Builder()
-            .baseUrl("https://developer.aura.com/api/prod/partner/subscribers/")
+            .baseUrl(Cpp.subscribersApi)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
             .build();

@@ -12,7 +12,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.m0_2;
+import androidx.annotation.NonNull;
 
 import app.api.client.NorthGhostClient;
 import app.api.client.SubscribersClient;
@@ -117,7 +117,7 @@ public class VpnManager {
                     }
 
                     @Override
-                    public void a(@m0_2 tu e) {
+                    public void a(@NonNull tu e) {
                         notifyResult(Boolean.TRUE);
                     }
                 });
@@ -126,7 +126,7 @@ public class VpnManager {
                 Log.d(TAG, "CheckVpn:-------->3");
                 checkConnectionState(new j0_2<Boolean>() {
                     @Override
-                    public void b(@m0_2 Boolean aBoolean) {
+                    public void b(@NonNull Boolean aBoolean) {
                         Log.d(TAG, "CheckVpn:-------->4" + aBoolean);
                         // When the VPN is connected but not wanted, it is disconnected and a
                         // session is started. The result is reported from that session's
@@ -140,7 +140,7 @@ public class VpnManager {
                     }
 
                     @Override
-                    public void a(@m0_2 tu error) {
+                    public void a(@NonNull tu error) {
                         notifyResult(Boolean.TRUE);
                         Log.d(TAG, "CheckVpn:-------->5" + error.getMessage());
                     }
@@ -160,7 +160,7 @@ public class VpnManager {
             // the VPN is enabled and shown.
             checkConnectionState(new j0_2<Boolean>() {
                 @Override
-                public void b(@m0_2 Boolean aBoolean) {
+                public void b(@NonNull Boolean aBoolean) {
                     if (aBoolean) {
                         disconnect();
                         startUiSession();
@@ -170,7 +170,7 @@ public class VpnManager {
                 }
 
                 @Override
-                public void a(@m0_2 tu error) {
+                public void a(@NonNull tu error) {
                     notifyResult(Boolean.TRUE);
                 }
             });
@@ -183,7 +183,7 @@ public class VpnManager {
     // Delivers the result once and then drops the listener.
     void notifyResult(Boolean response) {
         if (handleClick != null) {
-            handleClick.onResult(response);
+            handleClick.onAdShown(response);
             handleClick = null;
         }
     }
@@ -193,16 +193,18 @@ public class VpnManager {
         // stores the access token before startVpn, which later traffic requests read.
         NorthGhostClient.getInstance().getService().post("login" + "?login=" + Cpp.vpnName + "&password=" + Cpp.vpnPassword).enqueue(new Callback<TrafficResponse>() {
             @Override
-            public void onResponse(@m0_2 Call<TrafficResponse> call, @m0_2 Response<TrafficResponse> response) {
+            public void onResponse(@NonNull Call<TrafficResponse> call, @NonNull Response<TrafficResponse> response) {
                 Log.d(TAG, "CheckVpn:-------->10" + response.code());
                 if (response.isSuccessful() && response.body() != null) {
                     MainApplication.sharedPreferencesHelper.setAccessToken(response.body().getAccessToken());
                     startVpn();
+                } else {
+                    notifyResult(Boolean.FALSE);
                 }
             }
 
             @Override
-            public void onFailure(@m0_2 Call<TrafficResponse> call, @m0_2 Throwable t) {
+            public void onFailure(@NonNull Call<TrafficResponse> call, @NonNull Throwable t) {
                 Log.d(TAG, "CheckVpn:-------->11" + t.getMessage());
                 notifyResult(Boolean.FALSE);
             }
@@ -226,7 +228,7 @@ public class VpnManager {
             Log.d(TAG, "CheckVpn:-------->16");
             checkConnectionState(new j0_2<Boolean>() {
                 @Override
-                public void b(@m0_2 Boolean aBoolean) {
+                public void b(@NonNull Boolean aBoolean) {
                     Log.d(TAG, "CheckVpn:-------->17" + aBoolean);
                     if (!aBoolean) {
                         connectVpn();
@@ -236,7 +238,7 @@ public class VpnManager {
                 }
 
                 @Override
-                public void a(@m0_2 tu error) {
+                public void a(@NonNull tu error) {
                     Log.d(TAG, "CheckVpn:-------->18" + error.getMessage());
                     checkTraffic();
 
@@ -255,13 +257,13 @@ public class VpnManager {
                 MainApplication.sharedPreferencesHelper.getAuraUserId() + "/traffic?access_token=" + MainApplication.sharedPreferencesHelper.getAccessToken()
         ).enqueue(new Callback<TrafficResponse>() {
             @Override
-            public void onResponse(@m0_2 Call<TrafficResponse> call, @m0_2 Response<TrafficResponse> response) {
+            public void onResponse(@NonNull Call<TrafficResponse> call, @NonNull Response<TrafficResponse> response) {
                 Log.d(TAG, "CheckVpn:-------->26" + response.code());
                 fetchTrafficWithLimit();
             }
 
             @Override
-            public void onFailure(@m0_2 Call<TrafficResponse> call, @m0_2 Throwable t) {
+            public void onFailure(@NonNull Call<TrafficResponse> call, @NonNull Throwable t) {
                 Log.d(TAG, "CheckVpn:-------->27" + t.getMessage());
                 notifyResult(Boolean.TRUE);
             }
@@ -275,13 +277,13 @@ public class VpnManager {
                 MainApplication.sharedPreferencesHelper.getAuraUserId() + "/traffic?access_token=" + MainApplication.sharedPreferencesHelper.getAccessToken() + "&traffic_limit=1048576000"
         ).enqueue(new Callback<TrafficResponse>() {
             @Override
-            public void onResponse(@m0_2 Call<TrafficResponse> call, @m0_2 Response<TrafficResponse> response) {
+            public void onResponse(@NonNull Call<TrafficResponse> call, @NonNull Response<TrafficResponse> response) {
                 Log.d(TAG, "CheckVpn:-------->28" + response.code());
                 notifyResult(Boolean.TRUE);
             }
 
             @Override
-            public void onFailure(@m0_2 Call<TrafficResponse> call, @m0_2 Throwable t) {
+            public void onFailure(@NonNull Call<TrafficResponse> call, @NonNull Throwable t) {
                 Log.d(TAG, "CheckVpn:-------->29" + t.getMessage());
                 notifyResult(Boolean.TRUE);
             }
@@ -326,7 +328,7 @@ public class VpnManager {
             }
 
             @Override
-            public void a(@m0_2 tu e) {
+            public void a(@NonNull tu e) {
                 Log.d(TAG, "CheckVpn:-------->9" + e.getMessage());
                 notifyResult(Boolean.TRUE);
             }
@@ -341,7 +343,7 @@ public class VpnManager {
             }
 
             @Override
-            public void a(@m0_2 tu e) {
+            public void a(@NonNull tu e) {
                 Log.d(TAG, "CheckVpn:-------->7" + e.getMessage());
             }
         });
@@ -351,13 +353,13 @@ public class VpnManager {
         l_2 mode = l_2.a();
         kr.g().c().f(mode, new j0_2<cu>() {
             @Override
-            public void a(@m0_2 tu e) {
+            public void a(@NonNull tu e) {
                 Log.d(TAG, "CheckVpn:-------->15" + e.getMessage());
                 checkTraffic();
             }
 
             @Override
-            public void b(@m0_2 cu connectionInfo) {
+            public void b(@NonNull cu connectionInfo) {
                 Log.d(TAG, "CheckVpn:-------->14" + connectionInfo.toString());
                 // requireNonNull throws inside this callback if the info has no user part. The try
                 // in connectVpn does not cover that call.
@@ -374,13 +376,13 @@ public class VpnManager {
             Log.d(TAG, "CheckVpn:-------->19");
             requestPermission(new j0_2<Boolean>() {
                 @Override
-                public void a(@m0_2 tu error) {
+                public void a(@NonNull tu error) {
                     Log.d(TAG, "CheckVpn:-------->24" + error.getMessage());
                     checkTraffic();
                 }
 
                 @Override
-                public void b(@m0_2 Boolean aBoolean) {
+                public void b(@NonNull Boolean aBoolean) {
                     Log.d(TAG, "CheckVpn:-------->20" + aBoolean);
                     if (aBoolean) {
                         List<String> tunnelType = new ArrayList<>();
@@ -403,7 +405,7 @@ public class VpnManager {
                                     }
 
                                     @Override
-                                    public void a(@m0_2 tu error) {
+                                    public void a(@NonNull tu error) {
                                         Log.d(TAG, "CheckVpn:-------->22" + error.getMessage());
                                         checkTraffic();
                                     }
@@ -429,14 +431,14 @@ public class VpnManager {
     protected void checkConnectionState(final j0_2<Boolean> callback) {
         kr.n(new j0_2<gv>() {
             @Override
-            public void a(@m0_2 tu error) {
+            public void a(@NonNull tu error) {
                 // A state error is reported through b(false), so callers never get a() from this
                 // method.
                 callback.b(false);
             }
 
             @Override
-            public void b(@m0_2 gv cvpnState) {
+            public void b(@NonNull gv cvpnState) {
                 // Any state other than CONNECTED, including connecting states, counts as false.
                 callback.b(cvpnState == gv.CONNECTED);
             }

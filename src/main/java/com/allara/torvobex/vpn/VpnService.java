@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import c.m0_2;
+import androidx.annotation.NonNull;
 
 import com.allara.torvobex.utils.Cpp;
 import com.allara.torvobex.utils.MainApplication;
@@ -84,7 +84,7 @@ public class VpnService extends Service {
             }
 
             @Override
-            public void a(@m0_2 tu e) {
+            public void a(@NonNull tu e) {
 
             }
         });
