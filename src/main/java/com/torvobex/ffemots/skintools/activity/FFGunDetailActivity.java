@@ -31,8 +31,8 @@ public class FFGunDetailActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeBig.nativeAdContainer, AppUtils.NativeAdSize.NATIVE_BIG);
-        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeSmall.bannerAdContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
     private void setupImage() {
@@ -46,7 +46,7 @@ public class FFGunDetailActivity extends FFFBaseActivity {
         // The screen closes only once the interstitial callback runs.
         AdManager.getInstance(hostActivity).showInterstitial(new AdShowCallback() {
             @Override
-            public void onAdFinished(boolean showThisTime) {
+            public void onAdShown(boolean showThisTime) {
                 FFGunDetailActivity.super.onBackPressed();
             }
         }, AppUtils.ClickTrigger.BACK_CLICK);

@@ -29,17 +29,17 @@ public class FFTipsAndTricksDetailsActivity extends FFFBaseActivity {
 
     private void setUpViews() {
 
-        QurekaAdLoader.getInstance(context).loadQurekaAd(binding.layoutToolbar.imageViewQureka,null,binding.layoutToolbar.layoutQureka);
+        QurekaAdLoader.getInstance(context).loadQurekaAd(binding.layoutToolbar.qurekaImage,null,binding.layoutToolbar.qurekaLayout);
         binding.layoutToolbar.backImage.setOnClickListener(this::onBackClick);
-        binding.layoutToolbar.titleText.setText(getTitle());
+        binding.layoutToolbar.titleText.setText(header);
         binding.tvDescription.setText(description);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(context).showNativeAd(binding.nativeBig.nativeContainer, AppUtils.NativeAdSize.NATIVE_BIG);
-        AdManager.getInstance(context).showNativeAd(binding.nativeSmall.bannerContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(context).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(context).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
     private void onBackClick(View view) {

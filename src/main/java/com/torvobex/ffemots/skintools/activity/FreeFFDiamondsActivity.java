@@ -101,8 +101,8 @@ public class FreeFFDiamondsActivity extends FFFBaseActivity {
     protected void onResume() {
         super.onResume();
         // Loading native ads
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.adContainer, AppUtils.NativeAdSize.NATIVE_BIG);
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.adContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
     /**

@@ -125,9 +125,9 @@ public class FreeGuideActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        guideAdapter.refresh();
+        guideAdapter.notifyDataSetChanged();
         // Loading native ads
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.adContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
     @Override

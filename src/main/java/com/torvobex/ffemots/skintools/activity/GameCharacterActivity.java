@@ -19,7 +19,7 @@ import com.torvobex.ffemots.skintools.modal.SkinItem;
 
 import java.util.ArrayList;
 
-import callbacks.AdShowCallback;
+import callback.AdShowCallback;
 import app.ui.binding.CharacterBinding;
 
 public class GameCharacterActivity extends FFFBaseActivity {
@@ -142,8 +142,8 @@ public class GameCharacterActivity extends FFFBaseActivity {
         super.onResume();
         // d0 is created in onCreate through setupContent(), and onResume always runs after that,
         // so d0 is not null here.
-        d0.refreshAds();
-        AdManager.getInstance(c0).showNativeAd(b0.nativeSmall.nativeAdContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        d0.notifyDataSetChanged();
+        AdManager.getInstance(c0).showNativeAd(b0.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
     private void onTopBackClick(View view) {

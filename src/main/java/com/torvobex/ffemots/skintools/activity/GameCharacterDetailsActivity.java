@@ -21,7 +21,7 @@ import com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase.DiamondVie
 
 import java.lang.ref.WeakReference;
 
-import callbacks.AdShowCallback;
+import callback.AdShowCallback;
 import app.ui.binding.CharacterDetailsBinding;
 import app.ui.binding.RewardDialogBinding;
 import helper.ToastUtil;
@@ -72,7 +72,7 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
     private void showDiamonds(Integer integer) {
         if (integer != null) {
             f0 = integer;
-            b0.layoutToolbar.qurekaLayout.setText(integer + "");
+            b0.layoutToolbar.textViewTotal.setText(integer + "");
         }
     }
 
@@ -101,7 +101,7 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
         protected Boolean doInBackground(Void... voids) {
             // get() returns null if the activity has been collected, and this line does not check
             // for that.
-            activityReference.get().g0.getDiamondDao().insertDiamond(request);
+            activityReference.get().g0.getDiamondDao().insert(request);
             return true;
         }
 
@@ -129,9 +129,9 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
         j0 = getIntent().getStringExtra("name");
 
 
-        b0.layoutToolbar.backImage.setOnClickListener(this::onBackButtonClick);
+        b0.layoutToolbar.imageViewBack.setOnClickListener(this::onBackButtonClick);
 
-        b0.layoutToolbar.titleText.setText(j0);
+        b0.layoutToolbar.textViewTitleToolbar.setText(j0);
 
         b0.itemImage.setImageResource(d0);
         b0.detailsText.setText(e0);
@@ -164,7 +164,7 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
 
         // This replaces the listener set at the top of bindDetails(); both versions call
         // onBackPressed().
-        b0.layoutToolbar.backImage.setOnClickListener(new View.OnClickListener() {
+        b0.layoutToolbar.imageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -186,7 +186,7 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
         TextView yes = bottomSheetDialog.findViewById(R.id.textView_WatchNow);
         no.setOnClickListener(View->dismissSheet(bottomSheetDialog,View));
         yes.setOnClickListener(view->onWatchNowClick(bottomSheetDialog,view));
-        AdManager.getInstance(c0).showNativeAd(binding.nativeSmall.nativeAdContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(c0).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
         bottomSheetDialog.show();
 
@@ -208,8 +208,8 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
     protected void onResume() {
         super.onResume();
 
-        AdManager.getInstance(c0).showNativeAd(b0.nativeBig.nativeAdContainer, AppUtils.NativeAdSize.NATIVE_BIG);
-        AdManager.getInstance(c0).showNativeAd(b0.nativeSmall.nativeAdContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(c0).showNativeAd(b0.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(c0).showNativeAd(b0.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
     }
 

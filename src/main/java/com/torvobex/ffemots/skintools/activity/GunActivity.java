@@ -137,9 +137,9 @@ public class GunActivity extends FFFBaseActivity {
         super.onResume();
         // gunAdapter is created in onCreate, which always runs before the first onResume, so it is
         // never null here.
-        gunAdapter.refresh();
+        gunAdapter.notifyDataSetChanged();
 
-        AdManager.getInstance(hostActivity).loadNativeAd(binding.nativeSmall.bannerAdFrame,
+        AdManager.getInstance(hostActivity).loadNativeAd(binding.nativeSmall.nativeAdLayout,
                 AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 

@@ -43,7 +43,7 @@ public class TipsAndTricksActivity extends FFFBaseActivity {
 
         AdManager.getInstance(activity)
                 .showNativeAd(
-                        binding.nativeSmall.adContainer,
+                        binding.nativeSmall.nativeAdLayout,
                         AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER
                 );
     }

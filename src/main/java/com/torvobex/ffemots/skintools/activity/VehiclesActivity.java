@@ -117,11 +117,11 @@ public class VehiclesActivity extends FFFBaseActivity {
         super.onResume();
 
         // The adapter is created in onCreate, so it is never null by the time onResume runs.
-        adapter.refreshAds();
+        adapter.notifyDataSetChanged();
 
         AdManager.getInstance(activity)
                 .showNativeAd(
-                        binding.nativeSmall.adContainer,
+                        binding.nativeSmall.nativeAdLayout,
                         AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER
                 );
     }
@@ -134,7 +134,7 @@ public class VehiclesActivity extends FFFBaseActivity {
     public void onBackPressed() {
         AdManager.getInstance(activity).showAd(new AdShowCallback() {
             @Override
-            public void onAdClosed(boolean adShown) {
+            public void onAdShown(boolean adShown) {
                 VehiclesActivity.super.onBackPressed();
             }
         }, AppUtils.ClickTrigger.BACK_CLICK);

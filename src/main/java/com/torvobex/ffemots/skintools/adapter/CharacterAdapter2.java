@@ -15,7 +15,7 @@ import com.allara.torvobex.ad.AdManager;
 import com.allara.torvobex.ad.Qureka.QurekaAdLoader;
 import com.allara.torvobex.utils.AdCache;
 import com.allara.torvobex.utils.AppUtils;
-import com.torvobex.ffemots.skintools.activity.GameCharacterDetailsActivity;
+import com.torvobex.ffemots.skintools.activity.FFGunDetailActivity;
 import com.torvobex.ffemots.skintools.modal.NamedSkinItem;
 
 import java.util.ArrayList;
@@ -78,9 +78,8 @@ public class CharacterAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 characterHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The details screen expects the extras data, logo and name under these
-                        // keys.
-                        activity.startActivity(new Intent(activity, GameCharacterDetailsActivity.class)
+                        // The gun screen shows the "data" extra, the gun's full image.
+                        activity.startActivity(new Intent(activity, FFGunDetailActivity.class)
                                 .putExtra("data", characters.get(position).getData()).putExtra("logo", characters.get(position).getLogo()).putExtra("name", characters.get(position).getName()));
                     }
                 });

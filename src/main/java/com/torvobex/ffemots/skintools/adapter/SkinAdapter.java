@@ -22,7 +22,7 @@ import app.ui.binding.ItemButtonBinding;
 import app.ui.binding.ItemButtonQurekaBinding;
 import app.ui.binding.NativeBigBinding;
 import app.ui.binding.NoViewBinding;
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Shows a list of skin buttons mixed with ad rows; the kind of row is chosen from each list entry,
