@@ -27,7 +27,7 @@ public class FirstStartActivity extends FFFBaseActivity {
     boolean adShown = false;
 
 	/**
-	 * Runs from onCreate after binding is set, because it reads binding.qurekaLayout and
+	 * Runs from onCreate after binding is set, because it reads binding.qurekaAd and
 	 * binding.btnNext.
 	 */
 	private void setupAdAndNext() {

@@ -32,7 +32,7 @@ public class FiveStartActivity extends FFFBaseActivity {
 
 	/**
 	 * Must run after binding is inflated in onCreate. It fills two separate Qureka slots,
-	 * qurekaLayout and qurekaLayoutSecond.
+	 * qurekaAd and qurekaAd2.
 	 */
 	private void setupAdsAndClicks() {
 

@@ -30,8 +30,8 @@ public class ThirdStartActivity extends FFFBaseActivity {
     boolean adShown = false;
 
 	/**
-	 * Must follow inflate and setContentView in onCreate. It fills both qurekaLayout and
-	 * qurekaLayoutSecond.
+	 * Must follow inflate and setContentView in onCreate. It fills both qurekaAd and
+	 * qurekaAd2.
 	 */
 	private void setupAdsAndClicks() {
 
