@@ -106,7 +106,7 @@ public class AccountLevelActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.adFrame, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
     private void startIntentAfterAd(Intent mIntent, boolean adShown) {

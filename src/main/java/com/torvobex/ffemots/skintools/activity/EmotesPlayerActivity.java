@@ -79,7 +79,7 @@ public class EmotesPlayerActivity extends FFFBaseActivity {
 
         // Every non-null row, Qureka included, calls openAccountLevel, because the id is ignored.
         MixedItemAdapter adapter = new MixedItemAdapter(activity, items, this::onCategoryClick);
-        binding.recyclerViewButton.setAdapter(adapter);
+        binding.buttonList.setAdapter(adapter);
         QurekaAdLoader.getInstance(activity).loadAd(binding.layoutToolbar.qurekaImage, null, binding.layoutToolbar.qurekaLayout);
         binding.layoutToolbar.backImage.setOnClickListener(this::onBackClick);
         binding.layoutToolbar.titleText.setText("Select Player Category");
@@ -102,7 +102,7 @@ public class EmotesPlayerActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.adFrame, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
     private void finishAfterAd(boolean adShown) {

@@ -45,8 +45,8 @@ public class FFDressDetailsActivity extends FFFBaseActivity {
         super.onResume();
         // Ads are requested in onResume, so they are requested again each time the screen comes
         // back to the front.
-        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeBig.nativeAdContainer, AppUtils.NativeAdSize.NATIVE_BIG);
-        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeSmall.bannerAdContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
 
@@ -110,10 +110,9 @@ public class FFDressDetailsActivity extends FFFBaseActivity {
         // or is skipped.
         AdManager.getInstance(hostActivity).showInterstitial(new AdShowCallback() {
             @Override
-            public void onAdFinished(boolean showThisTime) {
+            public void onAdShown(boolean showThisTime) {
                 Intent intent = new Intent(hostActivity, EmotesPlayerActivity.class);
-                // Position is sent as the String "999" here, not an int.
-                intent.putExtra("Position", "999");
+                intent.putExtra("Position", 999);
                 intent.putExtra("Name", emoteName);
                 startActivity(intent);
             }
@@ -128,7 +127,7 @@ public class FFDressDetailsActivity extends FFFBaseActivity {
     public void onBackPressed() {
         AdManager.getInstance(hostActivity).showInterstitial(new AdShowCallback() {
             @Override
-            public void onAdFinished(boolean showThisTime) {
+            public void onAdShown(boolean showThisTime) {
                 FFDressDetailsActivity.super.onBackPressed();
             }
         }, AppUtils.ClickTrigger.BACK_CLICK);

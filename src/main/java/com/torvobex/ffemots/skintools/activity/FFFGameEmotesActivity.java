@@ -51,8 +51,8 @@ public class FFFGameEmotesActivity extends FFFBaseActivity {
     protected void onResume() {
         super.onResume();
         // emoteAdapter is created in bindContent during onCreate, so it is non-null by onResume.
-        emoteAdapter.onResume();
-        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeSmall.bannerAdContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        emoteAdapter.notifyDataSetChanged();
+        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
 

@@ -45,7 +45,7 @@ public class FFGameEmoteActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeBig.nativeAdContainer, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
     }
 
 
@@ -96,12 +96,11 @@ public class FFGameEmoteActivity extends FFFBaseActivity {
 
     private void openPlayerWithAd(View view) {
         Intent intent = new Intent(hostActivity, EmotesPlayerActivity.class);
-        // Position is sent as an int here, while the dress and gun screens send the String "999".
         intent.putExtra("Position", position);
         intent.putExtra("Name", emoteName);
         AdManager.getInstance(hostActivity).showInterstitial(new AdShowCallback() {
             @Override
-            public void onAdFinished(boolean showThisTime) {
+            public void onAdShown(boolean showThisTime) {
                 startActivity(intent);
             }
         }, AppUtils.ClickTrigger.MAIN_CLICK);

@@ -35,7 +35,7 @@ public class FFGunDetailsActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeBig.nativeAdContainer, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
     }
 
     private void setupDetail() {
@@ -94,9 +94,9 @@ public class FFGunDetailsActivity extends FFFBaseActivity {
         // "Name".
         AdManager.getInstance(hostActivity).showInterstitial(new AdShowCallback() {
             @Override
-            public void onAdFinished(boolean showThisTime) {
+            public void onAdShown(boolean showThisTime) {
                 Intent intent = new Intent(hostActivity, EmotesPlayerActivity.class);
-                intent.putExtra("Position", "999");
+                intent.putExtra("Position", 999);
                 intent.putExtra("Name", gunName);
                 startActivity(intent);
             }
@@ -108,7 +108,7 @@ public class FFGunDetailsActivity extends FFFBaseActivity {
         // Back waits for the interstitial callback before the default back handling runs.
         AdManager.getInstance(hostActivity).showInterstitial(new AdShowCallback() {
             @Override
-            public void onAdFinished(boolean showThisTime) {
+            public void onAdShown(boolean showThisTime) {
                 FFGunDetailsActivity.super.onBackPressed();
             }
         }, AppUtils.ClickTrigger.BACK_CLICK);

@@ -50,7 +50,7 @@ ArrayList<CardColorItem> items=new ArrayList<>();
         }
 
         binding.toolbar.titleText.setText(R.string.app_name);
-        QurekaAdLoader.getInstance(context).loadQurekaAd(binding.toolbar.imageViewQureka,null,binding.toolbar.layoutQureka);
+        QurekaAdLoader.getInstance(context).loadQurekaAd(binding.toolbar.qurekaImage,null,binding.toolbar.qurekaLayout);
 
         binding.toolbar.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,7 +102,7 @@ ArrayList<CardColorItem> items=new ArrayList<>();
     protected void onResume() {
         super.onResume();
         adapter.notifyDataSetChanged();
-        AdManager.getInstance(context).showNativeAd(binding.nativeSmall.bannerContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(context).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
     }
 
@@ -110,7 +110,7 @@ ArrayList<CardColorItem> items=new ArrayList<>();
     public void onBackPressed() {
         AdManager.getInstance(context).showInterstitialAd(new AdShowCallback() {
             @Override
-            public void onAdFinished(boolean adShow) {
+            public void onAdShown(boolean adShow) {
                 startActivity(new Intent(context,HomePageActivity.class));
             }
         }, AppUtils.ClickTrigger.BACK_CLICK);

@@ -36,7 +36,7 @@ public class FFVehiclesDetailsActivity extends FFFBaseActivity {
 
         binding.layoutToolbar.backImage.setOnClickListener(this::onBackClick);
         binding.layoutToolbar.titleText.setText(vehicleName);
-        QurekaAdLoader.getInstance(context).loadQurekaAd(binding.layoutToolbar.imageViewQureka,null,binding.layoutToolbar.layoutQureka);
+        QurekaAdLoader.getInstance(context).loadQurekaAd(binding.layoutToolbar.qurekaImage,null,binding.layoutToolbar.qurekaLayout);
 
         switch (vehicleName) {
             case "sport_car":
@@ -58,8 +58,8 @@ public class FFVehiclesDetailsActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-          AdManager.getInstance(context).showNativeAd(binding.nativeBig.nativeContainer, AppUtils.NativeAdSize.NATIVE_BIG);
-          AdManager.getInstance(context).showNativeAd(binding.nativeSmall.bannerContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+          AdManager.getInstance(context).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+          AdManager.getInstance(context).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
     }
 
@@ -76,9 +76,9 @@ public class FFVehiclesDetailsActivity extends FFFBaseActivity {
 
         AdManager.getInstance(context).showInterstitialAd(new AdShowCallback() {
             @Override
-            public void onAdFinished(boolean adShow) {
+            public void onAdShown(boolean adShow) {
                 Intent intent=new Intent(context, EmotesPlayerActivity.class);
-                intent.putExtra("Position","999");
+                intent.putExtra("Position",999);
                 intent.putExtra("Name",vehicleName);
                 startActivity(intent);
             }
@@ -92,7 +92,7 @@ public class FFVehiclesDetailsActivity extends FFFBaseActivity {
 
         AdManager.getInstance(context).showInterstitialAd(new AdShowCallback() {
             @Override
-            public void onAdFinished(boolean adShow) {
+            public void onAdShown(boolean adShow) {
                 FFVehiclesDetailsActivity.super.onBackPressed();
             }
         }, AppUtils.ClickTrigger.BACK_CLICK);

@@ -19,7 +19,7 @@ import com.torvobex.ffemots.skintools.modal.CardColorItem;
 
 import java.util.ArrayList;
 
-import callbacks.AdShowCallback;
+import callback.AdShowCallback;
 import app.ui.binding.MapActivityBinding;
 
 public class GameMapActivity extends FFFBaseActivity {
@@ -107,7 +107,7 @@ Activity b0;
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(b0).showNativeAd(c0.nativeSmall.nativeAdContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(b0).showNativeAd(c0.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
     }
 

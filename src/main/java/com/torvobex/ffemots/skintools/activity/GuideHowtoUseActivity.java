@@ -45,10 +45,10 @@ public class GuideHowtoUseActivity extends FFFBaseActivity {
         super.onResume();
         // The native ads are loaded in onResume rather than onCreate, so they load again every
         // time the screen returns to the foreground.
-        AdManager.getInstance(hostActivity).loadNativeAd(binding.nativeBig.nativeAdFrame,
+        AdManager.getInstance(hostActivity).loadNativeAd(binding.nativeBig.nativeAdLayout,
                 AppUtils.NativeAdSize.NATIVE_BIG);
 
-        AdManager.getInstance(hostActivity).loadNativeAd(binding.nativeSmall.bannerAdFrame,
+        AdManager.getInstance(hostActivity).loadNativeAd(binding.nativeSmall.nativeAdLayout,
                 AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 

@@ -110,7 +110,7 @@ public class LevelAndRankingActivity extends FFFBaseActivity {
         // Rebinds every row when returning to this screen, for example after a selection
         // elsewhere.
         adapter.notifyDataSetChanged();
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
 

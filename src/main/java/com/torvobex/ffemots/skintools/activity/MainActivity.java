@@ -58,6 +58,7 @@ public class MainActivity extends FFFBaseActivity {
         items.add(new FullSkinItem(1, R.drawable.rare_emotes, "Rare Emotes", R.color.Throne, R.color.ThroneLight, false));
         items.add(new FullSkinItem(2, R.drawable.elite_pass_emotes, "Elite Pass Emotes", R.color.Vadali, R.color.Vadali, false));
         items.add(new FullSkinItem(3, R.drawable.super_rare_emotes, "Super Rare Emotes", R.color.Migal, R.color.MigalLight, false));
+        items.add(new FullSkinItem(4, R.drawable.iv_rare_moments, "My Emotes", R.color.Booyash, R.color.BooyashLight, false));
 
         // The bound is re-read after each insert, so inserted promo cards extend the loop. Index 0
         // is excluded.
@@ -101,7 +102,7 @@ public class MainActivity extends FFFBaseActivity {
     protected void onResume() {
         super.onResume();
         adapter.notifyDataSetChanged();
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
 

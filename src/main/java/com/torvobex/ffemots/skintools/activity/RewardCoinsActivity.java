@@ -72,7 +72,7 @@ public class RewardCoinsActivity extends FFFBaseActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         AdManager.getInstance(activity).showAd(new AdShowCallback() {
             @Override
-            public void onAdDismissed(boolean adShow) {
+            public void onAdShown(boolean adShow) {
                 // Navigation happens only after the ad callback fires, and the row is already
                 // written by then.
                 startActivity(intent);
@@ -186,7 +186,7 @@ public class RewardCoinsActivity extends FFFBaseActivity {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialogBinding.cardviewOk.setOnClickListener(v -> onClaimConfirmed(dialog, v));
-        AdManager.getInstance(activity).loadNativeAd(dialogBinding.nativeSmall.nativeSmallFrame, AppUtils.NativeAdSize.NATIVE_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(dialogBinding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BANNER);
 
         dialog.show();
     }
@@ -205,8 +205,8 @@ public class RewardCoinsActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeBigFrame, AppUtils.NativeAdSize.NATIVE_BIG);
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeSmallFrame, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
     private void onBackClicked(View view) {

@@ -49,13 +49,13 @@ public class TrendingEmotesActivity extends FFFBaseActivity {
         // Both native ads are requested on every resume, so returning from a detail screen loads
         // them again.
         AdManager.getInstance(activity).showNativeAd(
-                binding.nativeBig.adContainer,
+                binding.nativeBig.nativeAdLayout,
                 AppUtils.NativeAdSize.NATIVE_BIG
         );
 
         AdManager.getInstance(activity)
                 .showNativeAd(
-                        binding.nativeSmall.adContainer,
+                        binding.nativeSmall.nativeAdLayout,
                         AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER
                 );
 
@@ -69,7 +69,7 @@ public class TrendingEmotesActivity extends FFFBaseActivity {
         AdManager.getInstance(activity).showAd(
                 new AdShowCallback() {
                     @Override
-                    public void onAdClosed(boolean adShown) {
+                    public void onAdShown(boolean adShown) {
                         startActivity(new Intent(TrendingEmotesActivity.this, FFDressDetailsActivity.class)
                                 .putExtra("name", "jai")
                         );
@@ -83,7 +83,7 @@ public class TrendingEmotesActivity extends FFFBaseActivity {
         AdManager.getInstance(activity).showAd(
                 new AdShowCallback() {
                     @Override
-                    public void onAdClosed(boolean adShown) {
+                    public void onAdShown(boolean adShown) {
                         startActivity(new Intent(TrendingEmotesActivity.this, FFVehiclesDetailsActivity.class)
                                 .putExtra("name", "sport_car")
                         );
@@ -97,7 +97,7 @@ public class TrendingEmotesActivity extends FFFBaseActivity {
         AdManager.getInstance(activity).showAd(
                 new AdShowCallback() {
                     @Override
-                    public void onAdClosed(boolean adShown) {
+                    public void onAdShown(boolean adShown) {
                         startActivity(new Intent(TrendingEmotesActivity.this, FFGunDetailsActivity.class)
                                 .putExtra("name", "catarina")
                         );
@@ -111,12 +111,12 @@ public class TrendingEmotesActivity extends FFFBaseActivity {
         AdManager.getInstance(activity).showAd(
                 new AdShowCallback() {
                     @Override
-                    public void onAdClosed(boolean adShown) {
+                    public void onAdShown(boolean adShown) {
                         // This screen reads capitalised "Name" and "Position" keys, unlike the
                         // lowercase "name" key used by the other detail screens.
                         startActivity(new Intent(TrendingEmotesActivity.this, FFGameEmoteActivity.class)
                                 .putExtra("Name", "Provoke")
-                                .putExtra("Position", 4)
+                                .putExtra("Position", 24)
                         );
                     }
                 },
@@ -131,7 +131,7 @@ public class TrendingEmotesActivity extends FFFBaseActivity {
         AdManager.getInstance(activity).showAd(
                 new AdShowCallback() {
                     @Override
-                    public void onAdClosed(boolean adShown) {
+                    public void onAdShown(boolean adShown) {
                         TrendingEmotesActivity.super.onBackPressed();
                     }
                 },

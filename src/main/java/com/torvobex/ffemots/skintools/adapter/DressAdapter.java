@@ -204,7 +204,7 @@ public class DressAdapter extends RecyclerView.Adapter {
     private void openDressDetails(String gameName){
         AdManager.getInstance(activity).showInterstitialAd(new AdShowCallback() {
             @Override
-            public void onComplete(boolean adShown) {
+            public void onAdShown(boolean adShown) {
                 Intent intent = new Intent(activity, FFDressDetailsActivity.class);
                 intent.putExtra("name", gameName);
                 activity.startActivity(intent);

@@ -61,7 +61,7 @@ public class EmoteAdapter extends RecyclerView.Adapter {
             intent.putExtra("Name", items.get(position).getName());
             AdManager.getInstance(activity).showInterstitialAd(new AdShowCallback() {
                 @Override
-                public void onComplete(boolean buttonOrIcon) {
+                public void onAdShown(boolean buttonOrIcon) {
                     activity.startActivity(intent);
 
                 }

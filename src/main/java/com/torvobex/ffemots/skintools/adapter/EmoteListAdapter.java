@@ -137,7 +137,7 @@ public class EmoteListAdapter extends RecyclerView.Adapter {
                                 // onAdClosed, whatever the value of shown.
                                 AdManager.getInstance(activity).showAd(new AdShowCallback() {
                                     @Override
-                                    public void onAdClosed(boolean shown) {
+                                    public void onAdShown(boolean shown) {
                                         activity.startActivity(intent);
                                     }
                                 }, AppUtils.ClickTrigger.MAIN_CLICK);
@@ -148,7 +148,7 @@ public class EmoteListAdapter extends RecyclerView.Adapter {
                                 intent1.putExtra("Position", 2);
                                 AdManager.getInstance(activity).showAd(new AdShowCallback() {
                                     @Override
-                                    public void onAdClosed(boolean shown) {
+                                    public void onAdShown(boolean shown) {
                                         activity.startActivity(intent1);
                                     }
                                 }, AppUtils.ClickTrigger.MAIN_CLICK);
@@ -159,7 +159,7 @@ public class EmoteListAdapter extends RecyclerView.Adapter {
                                 intent2.putExtra("Position", 3);
                                 AdManager.getInstance(activity).showAd(new AdShowCallback() {
                                     @Override
-                                    public void onAdClosed(boolean shown) {
+                                    public void onAdShown(boolean shown) {
                                         activity.startActivity(intent2);
                                     }
                                 }, AppUtils.ClickTrigger.MAIN_CLICK);
@@ -170,7 +170,7 @@ public class EmoteListAdapter extends RecyclerView.Adapter {
                                 intent3.putExtra("Position", 4);
                                 AdManager.getInstance(activity).showAd(new AdShowCallback() {
                                     @Override
-                                    public void onAdClosed(boolean shown) {
+                                    public void onAdShown(boolean shown) {
                                         activity.startActivity(intent3);
                                     }
                                 }, AppUtils.ClickTrigger.MAIN_CLICK);
@@ -178,7 +178,7 @@ public class EmoteListAdapter extends RecyclerView.Adapter {
                             case 4:
                                 AdManager.getInstance(activity).showAd(new AdShowCallback() {
                                     @Override
-                                    public void onAdClosed(boolean shown) {
+                                    public void onAdShown(boolean shown) {
                                         activity.startActivity(new Intent(activity, MyEmoteActivity.class));
                                     }
                                 }, AppUtils.ClickTrigger.MAIN_CLICK);

@@ -157,7 +157,7 @@ public class GunCategoryAdapter extends RecyclerView.Adapter {
     private void openGunDetails(String name) {
         AdManager.getInstance(activity).showAd(new AdShowCallback() {
             @Override
-            public void onAdClosed(boolean shown) {
+            public void onAdShown(boolean shown) {
                 Intent intent = new Intent(activity, FFGunDetailsActivity.class);
                 // FFGunDetailsActivity reads this "name" extra to pick the category.
                 intent.putExtra("name", name);
