@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.allara.torvobex.ad.AdMob.InterstitialAdManager;
 import com.allara.torvobex.ad.AdMob.NativeAdManager;
 import com.allara.torvobex.ad.AdMob.NativeAdManager2;
@@ -17,6 +19,7 @@ import com.allara.torvobex.utils.MainApplication;
 import com.google.android.gms.ads.AdsStandIn;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +53,8 @@ public abstract class LibraryTest {
         NativeAdManager2.adMobNativeAdModels.clear();
         InterstitialAdManager.adMobInterstitialAds.clear();
         InterstitialAdManager.CurrentInterstitialAdPosition = 0;
+        NativeAdManager.CurrentNativeAdPosition = 0;
+        NativeAdManager2.CurrentNativeAdPosition = 0;
         RewardedAdManager.adMobRewardedAds.clear();
         RewardedAdManager.CurrentRewardedAdPosition = 0;
         AdCache.iconUrlList.clear();
@@ -57,6 +62,15 @@ public abstract class LibraryTest {
         AdCache.nativeImagesUrlList.clear();
         AdCache.appInhouses.clear();
         AdCache.nativeAdViewHashMapBig.clear();
+    }
+
+    /**
+     * Each test's Application makes an AppOpenManager that observes the process lifecycle, which
+     * outlives the test; an old one would still answer the next test's returns to the foreground.
+     */
+    @After
+    public void dropAppOpenManager() {
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(MainApplication.appOpenManager);
     }
 
     protected static AppPreferences preferences() {
