@@ -47,7 +47,10 @@ public abstract class LibraryTest {
         AppOpenManager.adMobOpenAdModels.clear();
         AppOpenManager.Splash_Start = false;
         NativeAdManager.adMobNativeAdModels.clear();
+        NativeAdManager.CurrentNativeAdPosition = 0;
+        NativeAdManager.adloaded = false;
         NativeAdManager2.adMobNativeAdModels.clear();
+        NativeAdManager2.CurrentNativeAdPosition = 0;
         InterstitialAdManager.adMobInterstitialAds.clear();
         InterstitialAdManager.CurrentInterstitialAdPosition = 0;
         RewardedAdManager.adMobRewardedAds.clear();

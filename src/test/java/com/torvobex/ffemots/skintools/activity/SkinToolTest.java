@@ -242,8 +242,6 @@ public class SkinToolTest extends ScreenTest {
         preferences().setShowadinapp(true);
         preferences().setAdMobAdShow(true);
         NativeAdManager.adMobNativeAdModels.add(new AdMobNativeAdModel("native-1", null));
-        NativeAdManager.adloaded = false;
-        NativeAdManager.CurrentNativeAdPosition = 0;
         for (int i = 0; i < 2; i++) {
             NativeAdManager.getInstance(open(Activity.class)).prefetchNativeAd();
             idle();
