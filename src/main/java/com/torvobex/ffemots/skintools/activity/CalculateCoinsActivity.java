@@ -65,17 +65,15 @@ public class CalculateCoinsActivity extends FFFBaseActivity {
     }
 
     private void setupListeners() {
-        binding.layoutToolbar.backImage.setOnClickListener(this::onBackClick);
-        // The title goes into a view named qurekaImage, the same field the other screens use for
-        // the Qureka image.
-        binding.layoutToolbar.qurekaImage.setText(selectedTitle);
+        binding.layoutToolbar.imageViewBack.setOnClickListener(this::onBackClick);
+        binding.layoutToolbar.textViewTitleToolbar.setText(selectedTitle);
 
         binding.textViewCalculate.setOnClickListener(this::calculateCoins);
     }
 
     void loadAds() {
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.adContainer, AppUtils.NativeAdSize.NATIVE_BIG);
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.adFrame, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
 
@@ -98,7 +96,7 @@ public class CalculateCoinsActivity extends FFFBaseActivity {
 
     private void showResult(Integer i) {
         if (i != null) {
-            binding.layoutToolbar.qurekaLayout.setText("" + i);
+            binding.layoutToolbar.textViewTotal.setText("" + i);
         }
 
     }

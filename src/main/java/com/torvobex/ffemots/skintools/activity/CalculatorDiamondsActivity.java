@@ -93,8 +93,8 @@ public class CalculatorDiamondsActivity extends FFFBaseActivity {
             }
         });
         binding.recyclerViewButton.setAdapter(adapter);
-        binding.layoutToolbar.backImage.setOnClickListener(this::onBackClick);
-        binding.layoutToolbar.qurekaImage.setText("FFF Calculator");
+        binding.layoutToolbar.imageViewBack.setOnClickListener(this::onBackClick);
+        binding.layoutToolbar.textViewTitleToolbar.setText("FFF Calculator");
 
     }
 
@@ -128,8 +128,7 @@ public class CalculatorDiamondsActivity extends FFFBaseActivity {
 
     private void showResult(Integer i) {
         if (i != null) {
-            // The diamond total is written into the toolbar view named qurekaLayout.
-            binding.layoutToolbar.qurekaLayout.setText("" + i);
+            binding.layoutToolbar.textViewTotal.setText("" + i);
         }
 
     }
@@ -139,7 +138,7 @@ public class CalculatorDiamondsActivity extends FFFBaseActivity {
     }
 
     void loadBannerAd() {
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.adFrame, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
 
     }

@@ -70,7 +70,7 @@ public class FFDiamondWinActivity extends FFFBaseActivity {
 
             // activityRef.get() is dereferenced without a check, and the database is reached
             // through the activity.
-            activityRef.get().database.getDiamondDao().insertDiamond(diamond);
+            activityRef.get().database.getDiamondDao().insert(diamond);
             return true;
         }
 
@@ -93,14 +93,14 @@ public class FFDiamondWinActivity extends FFFBaseActivity {
     }
 
     private void setupListeners() {
-        binding.layoutToolbar.backImage.setOnClickListener(this::onBackClick);
+        binding.layoutToolbar.imageViewBack.setOnClickListener(this::onBackClick);
         binding.textViewGetDiamond.setOnClickListener(this::onAddDiamondClick);
 
     }
 
     void loadAds() {
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.adContainer, AppUtils.NativeAdSize.NATIVE_BIG);
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.adFrame, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
 
@@ -126,7 +126,7 @@ public class FFDiamondWinActivity extends FFFBaseActivity {
 
     private void showDiamondCount(Integer integer) {
         if (integer != null) {
-            binding.layoutToolbar.qurekaLayout.setText("" + integer);
+            binding.layoutToolbar.textViewTotal.setText("" + integer);
         }
 
     }

@@ -47,14 +47,14 @@ public class FFWalletActivity extends FFFBaseActivity {
 
     private void showDiamondCount(Integer integer) {
         if(integer!=null){
-            binding.layoutToolbar.diamondCountText.setText(integer+"");
+            binding.layoutToolbar.textViewTotal.setText(integer+"");
             binding.textViewWinDiamond.setText(integer+"");
         }
     }
 
     private void setUpViews() {
-        binding.layoutToolbar.backImage.setOnClickListener(this::onBackClick);
-        binding.layoutToolbar.titleText.setText("Wallet");
+        binding.layoutToolbar.imageViewBack.setOnClickListener(this::onBackClick);
+        binding.layoutToolbar.textViewTitleToolbar.setText("Wallet");
         setUpAdapter();
         loadDiamondOptions();
     }
@@ -110,8 +110,8 @@ public class FFWalletActivity extends FFFBaseActivity {
     }
 
     void loadAds(){
-        AdManager.getInstance(context).showNativeAd(binding.nativeBig.nativeContainer, AppUtils.NativeAdSize.NATIVE_BIG);
-        AdManager.getInstance(context).showNativeAd(binding.nativeSmall.bannerContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(context).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(context).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
     private void onBackClick(View view) {
@@ -121,7 +121,7 @@ public class FFWalletActivity extends FFFBaseActivity {
     private void openRedeemAfterAd() {
         AdManager.getInstance(context).showInterstitialAd(new AdShowCallback() {
             @Override
-            public void onAdFinished(boolean adShow) {
+            public void onAdShown(boolean adShow) {
                 startActivity(new Intent(context,RedeemCoinsActivity.class));
             }
         },AppUtils.ClickTrigger.EVERY_CLICK);
@@ -132,7 +132,7 @@ public class FFWalletActivity extends FFFBaseActivity {
     public void onBackPressed() {
         AdManager.getInstance(context).showInterstitialAd(new AdShowCallback() {
             @Override
-            public void onAdFinished(boolean adShow) {
+            public void onAdShown(boolean adShow) {
                 FFWalletActivity.super.onBackPressed();
             }
         }, AppUtils.ClickTrigger.BACK_CLICK);

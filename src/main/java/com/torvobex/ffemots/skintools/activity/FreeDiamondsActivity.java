@@ -129,7 +129,7 @@ public class FreeDiamondsActivity extends FFFBaseActivity {
                     }
                 });
             }
-            binding.recyclerViewList.setLayoutManager(mLayoutManager);
+            binding.RecyclerViewList.setLayoutManager(mLayoutManager);
             // null entries mark the full-width ad slots
             for (int i = 0; i <= cards.size(); i++) {
                 // Index 0 always gets a null because 0 % n is 0, and the list grows as nulls go
@@ -142,7 +142,7 @@ public class FreeDiamondsActivity extends FFFBaseActivity {
         // The adapter must already exist, which is why setupAdapter runs before setupCards in
         // setupViews.
         cardAdapter.setItems(cards);
-        cardAdapter.refresh();
+        cardAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -157,11 +157,11 @@ public class FreeDiamondsActivity extends FFFBaseActivity {
     private void setupViews() {
         database = DaimondRoomDatabase.getInstance(this);
 
-        binding.layoutToolbar.backImage.setOnClickListener(this::onBackButtonClick);
+        binding.layoutToolbar.imageViewBack.setOnClickListener(this::onBackButtonClick);
 
         setupAdapter();
         setupCards();
-        binding.layoutToolbar.titleText.setText("Free Diamonds");
+        binding.layoutToolbar.textViewTitleToolbar.setText("Free Diamonds");
     }
 
     /**
@@ -214,7 +214,7 @@ public class FreeDiamondsActivity extends FFFBaseActivity {
 
     void setupAdapter() {
         cardAdapter = new FreeDiamondsAdapter(hostActivity);
-        binding.recyclerViewList.setAdapter(cardAdapter);
+        binding.RecyclerViewList.setAdapter(cardAdapter);
     }
 
     @Override
@@ -250,8 +250,8 @@ public class FreeDiamondsActivity extends FFFBaseActivity {
         super.onResume();
         // The adapter is refreshed here as well so the cards are redrawn each time the screen
         // comes back into view.
-        cardAdapter.refresh();
-        AdManager.getInstance(hostActivity).loadNativeAd(binding.nativeSmall.adContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        cardAdapter.notifyDataSetChanged();
+        AdManager.getInstance(hostActivity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
 
@@ -266,7 +266,7 @@ public class FreeDiamondsActivity extends FFFBaseActivity {
 
     private void showDiamondCount(Integer count) {
         if (count != null) {
-            binding.layoutToolbar.diamondCountText.setText(count + "");
+            binding.layoutToolbar.textViewTotal.setText(count + "");
         }
     }
 
@@ -310,7 +310,7 @@ public class FreeDiamondsActivity extends FFFBaseActivity {
         protected Boolean doInBackground(Void... voids) {
             // get() returns null once the activity has been collected, and the chained call would
             // then throw here.
-            activityRef.get().database.diamondDao().insert(diamond);
+            activityRef.get().database.getDiamondDao().insert(diamond);
             return true;
         }
 

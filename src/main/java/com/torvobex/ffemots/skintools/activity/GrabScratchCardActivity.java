@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.anupkumarpanwar.scratchview.ScratchView;
 import com.allara.torvobex.ad.AdManager;
 import com.allara.torvobex.utils.AppUtils;
-import com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase;
-import com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase;
+import com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyViewModel;
+import com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase.DiamondViewModel;
 
-import callback.AdResultCallback;
+import callbacks.AdResultCallback;
 import callback.AdShowCallback;
 import app.ui.binding.ScratchCardBinding;
 import helper.RateAppHelper;
@@ -28,8 +28,8 @@ import java.util.Random;
  */
 public class GrabScratchCardActivity extends FFFBaseActivity {
     Activity hostActivity;
-    DiamondDataBase.DiamondViewModel diamondViewModel;
-    DailyDataBase.DailyViewModel dailyViewModel;
+    DiamondViewModel diamondViewModel;
+    DailyViewModel dailyViewModel;
 
     int rewardAmount;
     ScratchView scratchView;
@@ -71,7 +71,7 @@ public class GrabScratchCardActivity extends FFFBaseActivity {
     {
         if (integer != null)
         {
-            binding.layoutToolbar.diamondCountText.setText(integer + "");
+            binding.layoutToolbar.textViewTotal.setText(integer + "");
         }
     }
 
@@ -84,7 +84,7 @@ public class GrabScratchCardActivity extends FFFBaseActivity {
         if (integer != null)
         {
             silverCount = integer;
-            binding.remainCardText.setText("Remain Scratch card : " + integer);
+            binding.textViewRemainScratchCard.setText("Remain Scratch card : " + integer);
         }
     }
 
@@ -93,7 +93,7 @@ public class GrabScratchCardActivity extends FFFBaseActivity {
         if (integer != null)
         {
             goldCount = integer;
-            binding.remainCardText.setText("Remain Scratch card : " + integer);
+            binding.textViewRemainScratchCard.setText("Remain Scratch card : " + integer);
         }
     }
 
@@ -102,7 +102,7 @@ public class GrabScratchCardActivity extends FFFBaseActivity {
         if (integer != null)
         {
             luckyCount = integer;
-            binding.remainCardText.setText("Remain Scratch card : " + integer);
+            binding.textViewRemainScratchCard.setText("Remain Scratch card : " + integer);
         }
     }
 
@@ -112,65 +112,65 @@ public class GrabScratchCardActivity extends FFFBaseActivity {
      */
     private void setupViewModels()
     {
-        diamondViewModel = new ViewModelProvider(this).get(DiamondDataBase.DiamondViewModel.class);
+        diamondViewModel = new ViewModelProvider(this).get(DiamondViewModel.class);
 
-        diamondViewModel.getTotalDiamonds().j(this, integer -> updateDiamondCount(integer));
+        diamondViewModel.getTotalDiamonds().observe(this, integer -> updateDiamondCount(integer));
 
-        dailyViewModel = new ViewModelProvider(this).get(DailyDataBase.DailyViewModel.class);
+        dailyViewModel = new ViewModelProvider(this).get(DailyViewModel.class);
 
         // Every counter lookup and write uses RateAppHelper.formattedDate as its key, so the
         // remaining count is tracked per that date value.
         switch (scratchType)
         {
             case 0: // SILVER
-                dailyViewModel.getSilverScratch(RateAppHelper.formattedDate).j(this, this::updateSilverCount);
+                dailyViewModel.getSilverScratch(RateAppHelper.formattedDate).observe(this, this::updateSilverCount);
                 break;
             case 1: // GOLD
-                dailyViewModel.getGoldScratch(RateAppHelper.formattedDate).j(this, integer -> updateGoldCount(integer));
+                dailyViewModel.getGoldScratch(RateAppHelper.formattedDate).observe(this, integer -> updateGoldCount(integer));
                 break;
             case 2: // LUCKY
-                dailyViewModel.getLuckyScratch(RateAppHelper.formattedDate).j(this, this::updateLuckyCount);
+                dailyViewModel.getLuckyScratch(RateAppHelper.formattedDate).observe(this, this::updateLuckyCount);
                 break;
         }
 
         // nextInt(5) gives 0..4, so the reward is always 5..9. It is drawn once per screen and
         // passed unchanged to the win screen.
         rewardAmount = random.nextInt(5) + 5;
-        binding.rewardText.setText("" + rewardAmount);
+        binding.diamondWinTextview.setText("" + rewardAmount);
     }
 
     private void setupScratchView()
     {
         // Each case shows exactly one of the three scratch views and stores it in scratchView, so
         // the reveal listener attaches to the visible one.
-        binding.layoutToolbar.backButton.setOnClickListener(this::onBackClick);
+        binding.layoutToolbar.imageViewBack.setOnClickListener(this::onBackClick);
 
         switch (scratchType)
         {
             case 0: // SILVER
-                binding.layoutToolbar.titleText.setText("Silver Scratch");
-                scratchView = binding.silverScratchView;
-                binding.silverScratchView.setVisibility(View.VISIBLE);
-                binding.goldScratchView.setVisibility(View.GONE);
-                binding.luckyScratchView.setVisibility(View.GONE);
+                binding.layoutToolbar.textViewTitleToolbar.setText("Silver Scratch");
+                scratchView = binding.scratchViewSilver;
+                binding.scratchViewSilver.setVisibility(View.VISIBLE);
+                binding.scratchViewGold.setVisibility(View.GONE);
+                binding.scratchViewLucky.setVisibility(View.GONE);
                 break;
             case 1: // GOLD
-                binding.layoutToolbar.titleText.setText("Gold Scratch");
-                scratchView = binding.goldScratchView;
-                binding.silverScratchView.setVisibility(View.GONE);
-                binding.goldScratchView.setVisibility(View.VISIBLE);
-                binding.luckyScratchView.setVisibility(View.GONE);
+                binding.layoutToolbar.textViewTitleToolbar.setText("Gold Scratch");
+                scratchView = binding.scratchViewGold;
+                binding.scratchViewSilver.setVisibility(View.GONE);
+                binding.scratchViewGold.setVisibility(View.VISIBLE);
+                binding.scratchViewLucky.setVisibility(View.GONE);
                 break;
             case 2: // LUCKY
-                binding.layoutToolbar.titleText.setText("Lucky Scratch");
-                scratchView = binding.luckyScratchView;
-                binding.silverScratchView.setVisibility(View.GONE);
-                binding.goldScratchView.setVisibility(View.GONE);
-                binding.luckyScratchView.setVisibility(View.VISIBLE);
+                binding.layoutToolbar.textViewTitleToolbar.setText("Lucky Scratch");
+                scratchView = binding.scratchViewLucky;
+                binding.scratchViewSilver.setVisibility(View.GONE);
+                binding.scratchViewGold.setVisibility(View.GONE);
+                binding.scratchViewLucky.setVisibility(View.VISIBLE);
                 break;
         }
 
-        binding.walletButton.setOnClickListener(this::onWalletClick);
+        binding.textWallet.setOnClickListener(this::onWalletClick);
 
         setupExtras();
 
@@ -362,7 +362,7 @@ public class GrabScratchCardActivity extends FFFBaseActivity {
 
     void loadNativeAd()
     {
-        AdManager.getInstance(hostActivity).loadNativeAd(binding.nativeMediam.nativeAdFrame, AppUtils.NativeAdSize.NATIVE_MEDIUM);
+        AdManager.getInstance(hostActivity).loadNativeAd(binding.nativeMediam.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_MEDIUM);
     }
 
     private void onBackClick(View view)

@@ -40,7 +40,7 @@ public class RedeemCoinsActivity extends FFFBaseActivity {
     private void updateCoins(Integer coins) {
         if (coins != null) {
             availableCoins = coins;
-            binding.layoutToolbar.qurekaLayout.setText("" + coins);
+            binding.layoutToolbar.textViewTotal.setText("" + coins);
         }
     }
 
@@ -108,15 +108,14 @@ public class RedeemCoinsActivity extends FFFBaseActivity {
     }
 
     private void setupListeners() {
-        binding.layoutToolbar.backImage.setOnClickListener(this::onCloseClicked);
-        // The qurekaImage view holds the screen title on this layout.
-        binding.layoutToolbar.qurekaImage.setText("Redeem Diamonds");
+        binding.layoutToolbar.imageViewBack.setOnClickListener(this::onCloseClicked);
+        binding.layoutToolbar.textViewTitleToolbar.setText("Redeem Diamonds");
         binding.withdrawText.setOnClickListener(this::onRedeemClicked);
     }
 
     void loadAds() {
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeBigFrame, AppUtils.NativeAdSize.NATIVE_BIG);
-       AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeSmallFrame, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+       AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
 
@@ -146,7 +145,7 @@ public class RedeemCoinsActivity extends FFFBaseActivity {
         // normal back handling.
         AdManager.getInstance(activity).showAd(new AdShowCallback() {
             @Override
-            public void onAdDismissed(boolean adShow) {
+            public void onAdShown(boolean adShow) {
                 RedeemCoinsActivity.super.onBackPressed();
             }
         }, AppUtils.ClickTrigger.BACK_CLICK);

@@ -31,8 +31,8 @@ public class ReferFFCodeActivity extends FFFBaseActivity {
 
     private void setupListeners() {
         binding.referNowText.setOnClickListener(this::onReferClicked);
-        binding.layoutToolbar.qurekaImage.setText("Refers");
-        binding.layoutToolbar.backImage.setOnClickListener(new View.OnClickListener() {
+        binding.layoutToolbar.textViewTitleToolbar.setText("Refers");
+        binding.layoutToolbar.imageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -41,8 +41,8 @@ public class ReferFFCodeActivity extends FFFBaseActivity {
     }
 
     void loadAds() {
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeBigFrame, AppUtils.NativeAdSize.NATIVE_BIG);
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeSmallFrame, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
 
@@ -68,7 +68,7 @@ public class ReferFFCodeActivity extends FFFBaseActivity {
      */
     private void updateCount(Integer count) {
         if (count != null) {
-            binding.layoutToolbar.qurekaLayout.setText("" + count);
+            binding.layoutToolbar.textViewTotal.setText("" + count);
         }
     }
 
@@ -82,7 +82,7 @@ public class ReferFFCodeActivity extends FFFBaseActivity {
         // screen stays open.
         AdManager.getInstance(activity).showAd(new AdShowCallback() {
             @Override
-            public void onAdDismissed(boolean adShow) {
+            public void onAdShown(boolean adShow) {
                 ReferFFCodeActivity.super.onBackPressed();
             }
         }, AppUtils.ClickTrigger.BACK_CLICK);

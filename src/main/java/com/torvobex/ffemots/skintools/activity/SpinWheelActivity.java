@@ -189,7 +189,7 @@ public class SpinWheelActivity extends FFFBaseActivity {
         } else {
             AdManager.getInstance(activity).showInterstitialAd(new callback.AdShowCallback() {
                 @Override
-                public void onComplete(boolean adClose) {
+                public void onAdShown(boolean adClose) {
                     canSpin = false;
                     dailyViewModel.setSpinWheel(remainingSpins-1, RateAppHelper.formattedDate);
                     setSlideDownAnimation(binding.imageViewRotate);
@@ -303,12 +303,12 @@ public class SpinWheelActivity extends FFFBaseActivity {
      */
     private void updateDiamondCount(Integer key) {
         if (key != null) {
-            binding.layoutToolbar.diamondText.setText(key + "");
+            binding.layoutToolbar.textViewTotal.setText(key + "");
         }
     }
 
     void loadNativeAd() {
-        AdManager.getInstance(activity).showNativeAd(binding.nativeMedium.adContainer, AppUtils.NativeAdSize.NATIVE_MEDIUM);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeMedium.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_MEDIUM);
     }
 
     private void onBackClicked(View v) {
@@ -316,8 +316,8 @@ public class SpinWheelActivity extends FFFBaseActivity {
     }
 
     private void setupViews() {
-        binding.layoutToolbar.backButton.setOnClickListener(this::onBackClicked);
-        binding.layoutToolbar.titleText.setText("Spin Wheel");
+        binding.layoutToolbar.imageViewBack.setOnClickListener(this::onBackClicked);
+        binding.layoutToolbar.textViewTitleToolbar.setText("Spin Wheel");
 
         slideUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up_animation);
         slideDownAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down_animation);
@@ -371,7 +371,7 @@ public class SpinWheelActivity extends FFFBaseActivity {
         cancel.setOnClickListener(v -> onCancelClicked(bottomSheetDialog, v));
         watch.setOnClickListener(v -> onWatchAdClicked(bottomSheetDialog, v));
 
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.adContainer, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
         bottomSheetDialog.show();
     }
@@ -443,7 +443,7 @@ public class SpinWheelActivity extends FFFBaseActivity {
         if (canSpin) {
             AdManager.getInstance(activity).showInterstitialAd(new callback.AdShowCallback() {
                 @Override
-                public void onComplete(boolean adClose) {
+                public void onAdShown(boolean adClose) {
                     SpinWheelActivity.super.onBackPressed();
                 }
             }, AppUtils.ClickTrigger.BACK_CLICK);

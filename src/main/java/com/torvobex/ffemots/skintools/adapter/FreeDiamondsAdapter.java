@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.allara.torvobex.ad.AdManager;
@@ -67,7 +67,7 @@ public class FreeDiamondsAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case TYPE_ITEM:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-                itemViewHolder.binding.image.setImageResource(items.get(position).getLogo());
+                itemViewHolder.binding.image.setImageResource(items.get(position).getImage());
                 itemViewHolder.binding.titleText.setText(items.get(position).getTitle());
                 // Here the item colours are resource ids resolved through getResources, unlike the
                 // menu adapters, which pass the colour values directly. Passing a plain colour
