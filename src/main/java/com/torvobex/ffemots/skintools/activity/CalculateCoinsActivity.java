@@ -35,16 +35,14 @@ public class CalculateCoinsActivity extends FFFBaseActivity {
             double diamondCount;
             switch (selectedMode) {
                 case 0:
-                    // Mode 0 scales down, for example 400 gives 5.0. Modes 1 and 2 multiply in int
-                    // first and widen afterwards, so very large inputs can overflow before the
-                    // conversion to double.
+                    // Mode 0 scales down, for example 400 gives 5.0.
                     diamondCount = t * 0.0125;
                     break;
                 case 1:
-                    diamondCount = 35 * t;
+                    diamondCount = 35.0 * t;
                     break;
                 case 2:
-                    diamondCount = 60 * t;
+                    diamondCount = 60.0 * t;
                     break;
                 default:
                     // Any mode other than 0 to 2 throws. selectedMode defaults to 0 if the screen

@@ -226,12 +226,12 @@ public class GrabScratchCardActivity extends FFFBaseActivity {
             @Override
             public void b(ScratchView scratchView)
             {
-                // This path checks the same count again before the ad is shown. With a count of 0,
-                // only the toast is shown and no reward screen opens.
+                // Only a card that a() took is rewarded; the count has already gone down by then.
+                // With none taken, only the toast is shown and no reward screen opens.
                 switch (scratchType)
                 {
                     case 0: // SILVER
-                        if (silverCount > 0)
+                        if (!canReveal)
                         {
                             // A rewarded ad is tried first. If it is not shown, an interstitial is
                             // used instead, and the win screen opens whatever that interstitial
@@ -273,7 +273,7 @@ public class GrabScratchCardActivity extends FFFBaseActivity {
                         }
                         break;
                     case 1: // GOLD
-                        if (goldCount > 0)
+                        if (!canReveal)
                         {
                             AdManager.getInstance(hostActivity).showRewardedAd(new AdResultCallback()
                                     {
@@ -309,7 +309,7 @@ public class GrabScratchCardActivity extends FFFBaseActivity {
                         }
                         break;
                     case 2: // LUCKY
-                        if (luckyCount > 0)
+                        if (!canReveal)
                         {
                             AdManager.getInstance(hostActivity).showRewardedAd(new AdResultCallback()
                                     {
