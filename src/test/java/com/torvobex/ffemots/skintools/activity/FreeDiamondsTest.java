@@ -178,7 +178,7 @@ public class FreeDiamondsTest extends ScreenTest {
         assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.textView_WatchNow).performClick();
         // Step by step until the ad has been watched and the wheel set turning.
-        while (!counters().equals("10 10 9 10")) {
+        for (int task = 0; task < 1000 && !counters().equals("10 10 9 10"); task++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
         screen.onBackPressed();
@@ -186,7 +186,7 @@ public class FreeDiamondsTest extends ScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(FFDiamondWinActivity.class.getName(), started(screen));
         assertFalse(screen.isFinishing());
-        // Segment i (1-based) stops under the pointer once the wheel has turned back by i - 1 thirtieths of 360.
+        // Segment i (1-based) of the twelve stops under the pointer once the wheel has turned back by (i - 1) * 30 degrees.
         float turned = screen.findViewById(R.id.SpinWheel).getRotation() % 360;
         int segment = Math.round((360 - turned) % 360 / 30) + 1;
         assertEquals(Integer.parseInt(SpinWheelActivity.wheelItems.get(segment - 1).label), FFDiamondWinActivity.diamondAmount);
