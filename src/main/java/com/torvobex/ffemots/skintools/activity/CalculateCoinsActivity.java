@@ -35,16 +35,14 @@ public class CalculateCoinsActivity extends FFFBaseActivity {
             double diamondCount;
             switch (selectedMode) {
                 case 0:
-                    // Mode 0 scales down, for example 400 gives 5.0. Modes 1 and 2 multiply in int
-                    // first and widen afterwards, so very large inputs can overflow before the
-                    // conversion to double.
+                    // Mode 0 scales down, for example 400 gives 5.0.
                     diamondCount = t * 0.0125;
                     break;
                 case 1:
-                    diamondCount = 35 * t;
+                    diamondCount = 35.0 * t;
                     break;
                 case 2:
-                    diamondCount = 60 * t;
+                    diamondCount = 60.0 * t;
                     break;
                 default:
                     // Any mode other than 0 to 2 throws. selectedMode defaults to 0 if the screen
@@ -65,17 +63,15 @@ public class CalculateCoinsActivity extends FFFBaseActivity {
     }
 
     private void setupListeners() {
-        binding.layoutToolbar.backImage.setOnClickListener(this::onBackClick);
-        // The title goes into a view named qurekaImage, the same field the other screens use for
-        // the Qureka image.
-        binding.layoutToolbar.qurekaImage.setText(selectedTitle);
+        binding.layoutToolbar.imageViewBack.setOnClickListener(this::onBackClick);
+        binding.layoutToolbar.textViewTitleToolbar.setText(selectedTitle);
 
         binding.textViewCalculate.setOnClickListener(this::calculateCoins);
     }
 
     void loadAds() {
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.adContainer, AppUtils.NativeAdSize.NATIVE_BIG);
-        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.adFrame, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
 
@@ -98,7 +94,7 @@ public class CalculateCoinsActivity extends FFFBaseActivity {
 
     private void showResult(Integer i) {
         if (i != null) {
-            binding.layoutToolbar.qurekaLayout.setText("" + i);
+            binding.layoutToolbar.textViewTotal.setText("" + i);
         }
 
     }
