@@ -56,8 +56,6 @@ public abstract class LibraryTest {
         NativeAdManager2.CurrentNativeAdPosition = 0;
         InterstitialAdManager.adMobInterstitialAds.clear();
         InterstitialAdManager.CurrentInterstitialAdPosition = 0;
-        NativeAdManager.CurrentNativeAdPosition = 0;
-        NativeAdManager2.CurrentNativeAdPosition = 0;
         RewardedAdManager.adMobRewardedAds.clear();
         RewardedAdManager.CurrentRewardedAdPosition = 0;
         AdCache.iconUrlList.clear();
