@@ -1,5 +1,8 @@
 package app.api.client;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.allara.torvobex.utils.Cpp;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -41,6 +44,9 @@ public class SubscribersClient {
             .baseUrl(Cpp.subscribersApi)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
+            // Answers reach the screens on the main thread, as Retrofit does by itself only where
+            // the VM reports itself as Android's.
+            .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
             .build();
 
     // Define service
