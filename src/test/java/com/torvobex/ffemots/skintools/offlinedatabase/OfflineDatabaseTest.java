@@ -11,38 +11,27 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.torvobex.ffemots.skintools.ScreenTest;
+
 import com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyEntity;
 import com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyRoomDatabase;
-import com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyViewModel;
 import com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase.DaimondRoomDatabase;
+import com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyViewModel;
 import com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase.Diamond;
 import com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase.DiamondViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Objects;
 
-@RunWith(RobolectricTestRunner.class)
-public class OfflineDatabaseTest {
+public class OfflineDatabaseTest extends ScreenTest {
     private AppCompatActivity activity;
 
     @Before
-    public void setUp() throws Exception {
-        // The database singletons outlive a test, while each test gets a fresh data directory.
-        reset(DailyRoomDatabase.class, "dailyRoomDatabase");
-        reset(DaimondRoomDatabase.class, "daimondRoomDatabase");
+    public void setUp() {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    }
-
-    private static void reset(Class<?> type, String singleton) throws Exception {
-        Field field = type.getDeclaredField(singleton);
-        field.setAccessible(true);
-        field.set(null, null);
     }
 
     /** Observes the value as a screen does; the holder keeps the last value delivered. */
