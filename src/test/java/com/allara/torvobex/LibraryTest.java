@@ -63,6 +63,9 @@ public abstract class LibraryTest {
         AdCache.nativeImagesUrlList.clear();
         AdCache.appInhouses.clear();
         AdCache.nativeAdViewHashMapBig.clear();
+        AdCache.GRID_VIEW_PER_TWO_ITEM_AD = 0;
+        AdCache.LIST_VIEW_PER_AD = 0;
+        AdCache.QUREKA_VIEW_PER_AD = 0;
     }
 
     /**

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allara.torvobex.utils.AdCache;
 import com.torvobex.ffemots.skintools.R;
 import com.torvobex.ffemots.skintools.ScreenTest;
 
@@ -19,8 +18,6 @@ public class FreeGuideMenuTest extends ScreenTest {
 
     @Test
     public void theFiveCardsOpenTheirGuidesAndBackReturnsHome() {
-        AdCache.GRID_VIEW_PER_TWO_ITEM_AD = 0;
-        AdCache.QUREKA_VIEW_PER_AD = 0;
         FreeGuideActivity menu = open(FreeGuideActivity.class);
         RecyclerView grid = list(menu, R.id.recycler);
         List<String> cards = List.of("Tips And\nTricks", "FFF\nWeapons", "FFF\nCharacters", "FFF\nVehicles", "FFF\nDiamonds");

@@ -17,7 +17,6 @@ import com.allara.torvobex.utils.AdCache;
 import com.torvobex.ffemots.skintools.R;
 import com.torvobex.ffemots.skintools.ScreenTest;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -28,13 +27,6 @@ import java.util.List;
  * characters and vehicles.
  */
 public class GuideScreensTest extends ScreenTest {
-
-    @Before
-    public void noAdRows() {
-        AdCache.GRID_VIEW_PER_TWO_ITEM_AD = 0;
-        AdCache.LIST_VIEW_PER_AD = 0;
-        AdCache.QUREKA_VIEW_PER_AD = 0;
-    }
 
     /** Lays the list out tall enough to bind every row. */
     static RecyclerView list(Activity screen, int id) {

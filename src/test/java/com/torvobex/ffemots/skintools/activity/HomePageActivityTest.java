@@ -14,19 +14,12 @@ import com.torvobex.ffemots.skintools.R;
 import com.torvobex.ffemots.skintools.ScreenTest;
 import com.torvobex.ffemots.skintools.start.FiveStartActivity;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class HomePageActivityTest extends ScreenTest {
-
-    @After
-    public void clearIntervals() {
-        AdCache.QUREKA_VIEW_PER_AD = 0;
-        AdCache.GRID_VIEW_PER_TWO_ITEM_AD = 0;
-    }
 
     private static String tap(RecyclerView list, int position) {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();

@@ -14,13 +14,11 @@ import android.widget.EditText;
 
 import com.allara.torvobex.ad.AdMob.RewardedAdManager;
 import com.allara.torvobex.model.RewardedAdModel;
-import com.allara.torvobex.utils.AdCache;
 import com.torvobex.ffemots.skintools.R;
 import com.torvobex.ffemots.skintools.ScreenTest;
 import com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase.DaimondRoomDatabase;
 import com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase.Diamond;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -30,12 +28,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class ItemRequestTest extends ScreenTest {
     private GameCharacterDetailsActivity page;
-
-    @Before
-    public void noAdRows() {
-        AdCache.GRID_VIEW_PER_TWO_ITEM_AD = 0;
-        AdCache.QUREKA_VIEW_PER_AD = 0;
-    }
 
     /** Opens a character's page, with this balance shown in its toolbar. */
     private void openPageWith(int balance) throws InterruptedException {

@@ -27,7 +27,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.torvobex.ffemots.skintools.R;
 import com.torvobex.ffemots.skintools.ScreenTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,13 +37,6 @@ import org.robolectric.shadows.ShadowToast;
  * claim flow, my emotes, trending, maps and the how-to page.
  */
 public class SkinToolTest extends ScreenTest {
-
-    @After
-    public void noAdRows() {
-        AdCache.GRID_VIEW_PER_TWO_ITEM_AD = 0;
-        AdCache.QUREKA_VIEW_PER_AD = 0;
-        AdCache.LIST_VIEW_PER_AD = 0;
-    }
 
     /** The list's row at position, laid out tall enough to hold every row. */
     static View row(Activity screen, int list, int position) {
