@@ -29,9 +29,8 @@ public class CalculateCoinsActivity extends FFFBaseActivity {
         if (binding.editTextCalculate.getText().toString().isEmpty()) {
             ToastUtil.show(activity, "Please Enter Number");
         } else {
-            // The text is parsed with parseInt, so a value beyond int range or non-digit input
-            // throws NumberFormatException.
-            int t = Integer.parseInt(binding.editTextCalculate.getText().toString());
+            // The field takes digits only, and a double holds any count of them.
+            double t = Double.parseDouble(binding.editTextCalculate.getText().toString());
             double diamondCount;
             switch (selectedMode) {
                 case 0:

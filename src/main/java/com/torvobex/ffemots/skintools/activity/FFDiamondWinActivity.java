@@ -58,19 +58,20 @@ public class FFDiamondWinActivity extends FFFBaseActivity {
 
     private static class SaveDiamondTask extends AsyncTask<Void, Void, Boolean> {
         private final WeakReference<FFDiamondWinActivity> activityRef;
+        private final DaimondRoomDatabase database;
         private final Diamond diamond;
 
         SaveDiamondTask(FFDiamondWinActivity context, Diamond diamond) {
             this.activityRef = new WeakReference<>(context);
+            this.database = context.database;
             this.diamond = diamond;
         }
 
         @Override
         protected Boolean doInBackground(Void... voids) {
 
-            // activityRef.get() is dereferenced without a check, and the database is reached
-            // through the activity.
-            activityRef.get().database.getDiamondDao().insert(diamond);
+            // The database is held by the task, so the insert runs even once the activity is gone.
+            database.getDiamondDao().insert(diamond);
             return true;
         }
 
@@ -79,8 +80,9 @@ public class FFDiamondWinActivity extends FFFBaseActivity {
 
             // collected only becomes true after a successful insert, which is what unlocks back
             // navigation.
-            if (success)
-                activityRef.get().setResultDiamond(diamond);
+            FFDiamondWinActivity activity = activityRef.get();
+            if (success && activity != null)
+                activity.setResultDiamond(diamond);
 
         }
     }

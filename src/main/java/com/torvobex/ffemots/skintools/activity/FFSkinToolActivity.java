@@ -111,7 +111,7 @@ ArrayList<CardColorItem> items=new ArrayList<>();
         AdManager.getInstance(context).showInterstitialAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean adShow) {
-                startActivity(new Intent(context,HomePageActivity.class));
+                startActivity(new Intent(context,HomePageActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
             }
         }, AppUtils.ClickTrigger.BACK_CLICK);
     }

@@ -295,29 +295,31 @@ public class FreeDiamondsActivity extends FFFBaseActivity {
     }
 
     /**
-     * The activity is held weakly so a pending task does not keep a finished screen alive.
+     * The activity is held weakly so a pending task does not keep a finished screen alive. The
+     * insert goes to the database itself, and only a screen still held hears of it.
      */
     private static class SaveDiamondTask extends AsyncTask<Void, Void, Boolean> {
         private final WeakReference<FreeDiamondsActivity> activityRef;
+        private final DaimondRoomDatabase database;
         private final Diamond diamond;
 
         SaveDiamondTask(FreeDiamondsActivity activity, Diamond diamond) {
             this.activityRef = new WeakReference<>(activity);
+            this.database = activity.database;
             this.diamond = diamond;
         }
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            // get() returns null once the activity has been collected, and the chained call would
-            // then throw here.
-            activityRef.get().database.getDiamondDao().insert(diamond);
+            database.getDiamondDao().insert(diamond);
             return true;
         }
 
         @Override
         protected void onPostExecute(Boolean aBoolean) {
             // Reports the saved diamond back to the screen that opened this one.
-            if (aBoolean) activityRef.get().setDiamondResult(diamond);
+            FreeDiamondsActivity activity = activityRef.get();
+            if (aBoolean && activity != null) activity.setDiamondResult(diamond);
         }
     }
 }

@@ -132,12 +132,12 @@ public class FreeGuideActivity extends FFFBaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back always starts HomePageActivity after the ad callback instead of finishing this
-        // screen, so this screen stays on the back stack.
+        // Back brings HomePageActivity to the front after the ad callback, which clears this
+        // screen from the back stack.
         AdManager.getInstance(activity).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean adShow) {
-                startActivity(new Intent(activity, HomePageActivity.class));
+                startActivity(new Intent(activity, HomePageActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
             }
         }, AppUtils.ClickTrigger.BACK_CLICK);
     }

@@ -87,28 +87,30 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
 
     /**
      * Static, and it holds the activity only through a WeakReference, so the background insert
-     * does not keep a finished activity alive.
+     * does not keep a finished activity alive. The insert goes to the database itself, and only
+     * an activity still held hears of it.
      */
     private static class DiamondRequestTask extends AsyncTask<Void, Void, Boolean> {
         private final WeakReference<GameCharacterDetailsActivity> activityReference;
+        private final DaimondRoomDatabase database;
         private final Diamond request;
         DiamondRequestTask(GameCharacterDetailsActivity context, Diamond word) {
             activityReference = new WeakReference<>(context);
+            database = context.g0;
             request = word;
         }
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            // get() returns null if the activity has been collected, and this line does not check
-            // for that.
-            activityReference.get().g0.getDiamondDao().insert(request);
+            database.getDiamondDao().insert(request);
             return true;
         }
 
         @Override
         protected void onPostExecute(Boolean success) {
-            if (success) {
-                activityReference.get().onRequestSaved(request);
+            GameCharacterDetailsActivity activity = activityReference.get();
+            if (success && activity != null) {
+                activity.onRequestSaved(request);
             }
         }
     }

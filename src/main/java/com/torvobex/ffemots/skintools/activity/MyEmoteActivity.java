@@ -116,6 +116,8 @@ public class MyEmoteActivity extends FFFBaseActivity {
                 items.add(new SkinColorItem(cursor.getInt(1), cursor.getString(2), getEmoteColor(randomNumber), getEmoteLightColor(randomNumber)));
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
 
         return items;
     }

@@ -49,8 +49,8 @@ public class RedeemCoinsActivity extends FFFBaseActivity {
             binding.editTextFreeFireId.setError("Please Enter Free Fire ID");
         } else if (availableDiamonds > availableCoins) {
             ToastUtil.show(activity, "Diamond Not Available");
-        } else {
-            // Stored as a negative entry so it is deducted from the balance
+        } else if (pendingDiamond == null) {
+            // Stored as a negative entry so it is deducted from the balance, once per screen
             pendingDiamond = new Diamond(-availableDiamonds);
             // The insert runs off the main thread; the activity closes only after onPostExecute
             // calls onRedeemSuccess.
@@ -80,29 +80,31 @@ public class RedeemCoinsActivity extends FFFBaseActivity {
     }
 
     /**
-     * Static with a weak reference so a pending insert does not keep the activity alive.
+     * Static with a weak reference so a pending insert does not keep the activity alive. The
+     * insert goes to the database itself, and only a screen still held hears of it.
      */
     private static class RedeemTask extends AsyncTask<Void, Void, Boolean> {
         private final WeakReference<RedeemCoinsActivity> activityRef;
+        private final DaimondRoomDatabase database;
         private final Diamond diamond;
 
         RedeemTask(RedeemCoinsActivity context, Diamond diamond) {
             this.activityRef = new WeakReference<>(context);
+            this.database = context.database;
             this.diamond = diamond;
         }
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            // activityRef.get() returns null once the activity has been collected, and this line
-            // does not check for that.
-            activityRef.get().database.getDiamondDao().insert(diamond);
+            database.getDiamondDao().insert(diamond);
             return true;
         }
 
         @Override
         protected void onPostExecute(Boolean success) {
-            if (success) {
-                activityRef.get().onRedeemSuccess(diamond);
+            RedeemCoinsActivity activity = activityRef.get();
+            if (success && activity != null) {
+                activity.onRedeemSuccess(diamond);
             }
         }
     }

@@ -65,6 +65,7 @@ public class RewardCoinsActivity extends FFFBaseActivity {
         values.put("age", position);
         values.put("name", emoteName);
         db.insert("emote", null, values);
+        mDbHelper.close();
         Intent intent = new Intent(activity, FFSkinToolActivity.class);
         intent.putExtra("claim", "ok");
         // The skin tool screen is started as a fresh task, which clears this activity and
@@ -167,6 +168,11 @@ public class RewardCoinsActivity extends FFFBaseActivity {
                 // If opening the asset failed, is is null and the image is left blank without a
                 // crash.
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                try {
+                    if (is != null) is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 binding.img.setImageBitmap(bitmap);
                 break;
         }

@@ -316,26 +316,30 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
 
     /**
      * Holds the activity weakly, so a pending insert does not keep a finished splash screen alive.
+     * The insert goes to the database itself, and only a splash still held hears of it.
      */
     private static class DailyInsertTask extends AsyncTask<Void, Void, Boolean> {
         private final WeakReference<SplashActivity> activityRef;
+        private final DailyRoomDatabase database;
         private final com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyEntity daily;
 
         DailyInsertTask(SplashActivity context, com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyEntity daily) {
             activityRef = new WeakReference<>(context);
+            database = context.database;
             this.daily = daily;
         }
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            activityRef.get().database.getDailyDao().insert(daily);
+            database.getDailyDao().insert(daily);
             return true;
         }
 
         @Override
         protected void onPostExecute(Boolean result) {
-            if (result) {
-                activityRef.get().setDailyResult(daily);
+            SplashActivity activity = activityRef.get();
+            if (result && activity != null) {
+                activity.setDailyResult(daily);
             }
         }
     }

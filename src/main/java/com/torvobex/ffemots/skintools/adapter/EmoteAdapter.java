@@ -118,9 +118,14 @@ public class EmoteAdapter extends RecyclerView.Adapter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    // Decoding happens on the main thread at each bind, and the stream is never
-                    // closed.
+                    // Decoding happens on the main thread at each bind, and the stream is closed
+                    // after it.
                     Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                    try {
+                        if (stream != null) stream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
 
                     emoteViewHolder.binding.imageViewLogo.setImageBitmap(bitmap);
                     // MULTIPLY with black turns every opaque pixel black while transparent parts

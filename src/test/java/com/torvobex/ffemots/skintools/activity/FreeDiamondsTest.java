@@ -250,7 +250,10 @@ public class FreeDiamondsTest extends ScreenTest {
         RedeemCoinsActivity screen = openRedeem(2000, 2500);
         ((EditText) screen.findViewById(R.id.EditText_FreeFireId)).setText("123456789");
         screen.findViewById(R.id.textView_Withdraw).performClick();
+        screen.findViewById(R.id.textView_Withdraw).performClick();
         idleUntil(screen::isFinishing);
+        Thread.sleep(100);
+        idle();
         assertEquals(500, balance());
         assertEquals("We got your Request", ShadowToast.getTextOfLatestToast());
     }
@@ -315,5 +318,6 @@ public class FreeDiamondsTest extends ScreenTest {
     public void largeNumbersDoNotWrapAround() {
         assertEquals("3.5E9 ML Diamonds", calculate(openMode(1), "100000000"));
         assertEquals("6.0E9 ML Diamonds", calculate(openMode(2), "100000000"));
+        assertEquals("3.5E11 ML Diamonds", calculate(openMode(1), "10000000000"));
     }
 }

@@ -5,6 +5,8 @@ import static com.torvobex.ffemots.skintools.activity.GuideScreensTest.rows;
 import static com.torvobex.ffemots.skintools.activity.GuideScreensTest.tap;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvobex.ffemots.skintools.R;
@@ -28,6 +30,8 @@ public class FreeGuideMenuTest extends ScreenTest {
             assertEquals(guides.get(i).getName(), tap(menu, grid, cards.get(i)).getComponent().getClassName());
         }
         menu.onBackPressed();
-        assertEquals(HomePageActivity.class.getName(), nextStarted(menu).getComponent().getClassName());
+        Intent home = nextStarted(menu);
+        assertEquals(HomePageActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 }

@@ -89,6 +89,10 @@ public class SkinToolTest extends ScreenTest {
         for (int i = 0; i < screens.length; i++) {
             assertOpens(screens[i], tapRow(menu, R.id.recycler, i));
         }
+        menu.onBackPressed();
+        Intent home = nextStarted(menu);
+        assertOpens(HomePageActivity.class, home);
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         open(FFSkinToolActivity.class, new Intent().putExtra("claim", "ok"));
         assertEquals("It will be sent to your collection in 24 hours", ShadowToast.getTextOfLatestToast());
     }

@@ -20,10 +20,9 @@ abstract public class DailyRoomDatabase extends RoomDatabase {
 
     }
     /**
-     * Lazy singleton without synchronization: two threads calling this at once can each build an
-     * instance.
+     * Lazy singleton, synchronized so that two threads calling this at once share one instance.
      */
-    public static DailyRoomDatabase getInstance(Context context){
+    public static synchronized DailyRoomDatabase getInstance(Context context){
         if(dailyRoomDatabase==null){
             dailyRoomDatabase=buildDatabase(context);
         }

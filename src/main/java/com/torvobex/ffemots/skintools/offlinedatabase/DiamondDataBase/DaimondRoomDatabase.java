@@ -15,9 +15,8 @@ public abstract class DaimondRoomDatabase extends RoomDatabase {
         return Room.databaseBuilder(context, DaimondRoomDatabase.class,"Diamond").allowMainThreadQueries().build();
     }
 
-    // The null check is not synchronized, so two threads arriving together may each build a
-    // database.
-    public static DaimondRoomDatabase getInstance(Context context){
+    // Synchronized, so two threads arriving together share the one database.
+    public static synchronized DaimondRoomDatabase getInstance(Context context){
         if (daimondRoomDatabase == null)
         {
             daimondRoomDatabase = buildDatabase(context);
