@@ -25,23 +25,23 @@ public class InterstitialActivity extends AppCompatActivity {
     private ActivityInterstitialBinding binding;
     /**
      * Static, so it outlives this activity. Every exit path sets it to null after reporting once,
-     * so a second tap or back press reports nothing.
+     * so a second tap or back press reports nothing, yet still closes the screen.
      */
     public static InterstitialCallback closeCallback;
     SettingsResponse.InHouseApp modal;
     private int sdkVersion;
 
     /**
-     * Reports a click, opens the app link, then finishes. Nothing happens while no callback is
-     * set.
+     * Reports a click, opens the app link, then finishes. While no callback is set it only
+     * finishes.
      */
     private void onPrimaryButtonClick(View view) {
         if (closeCallback != null) {
             closeCallback.onAdClicked();
             AppUtils.openUrl(this, this.modal.getAppLink());
-            this.finish();
             closeCallback = null;
         }
+        this.finish();
 
     }
 
@@ -52,9 +52,9 @@ public class InterstitialActivity extends AppCompatActivity {
         if (closeCallback != null) {
             closeCallback.onAdClicked();
             AppUtils.openUrl(this, this.modal.getAppLink());
-            this.finish();
             closeCallback = null;
         }
+        this.finish();
 
     }
 
@@ -64,21 +64,20 @@ public class InterstitialActivity extends AppCompatActivity {
     private void onCloseButtonClick(View view) {
         if (closeCallback != null) {
             closeCallback.onAdClosed();
-            this.finish();
             closeCallback = null;
         }
+        this.finish();
 
     }
 
     @Override
     public void onBackPressed() {
-        // Back is handled only while a callback exists. With no callback, the press is swallowed
-        // and the activity stays open.
+        // Back reports a close only while a callback exists, and always closes the activity.
         if (closeCallback != null) {
             closeCallback.onAdClosed();
-            this.finish();
             closeCallback = null;
         }
+        this.finish();
 
     }
 

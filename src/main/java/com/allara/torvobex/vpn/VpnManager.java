@@ -412,9 +412,8 @@ public class VpnManager {
                                 });
                     } else {
                         Log.d(TAG, "CheckVpn:-------->23");
-                        // On denial the flow goes back through prepareVpn, which calls connectVpn
-                        // again and asks for permission once more.
-                        prepareVpn();
+                        // On denial no VPN is connected, and the flow ends with FALSE.
+                        notifyResult(Boolean.FALSE);
                     }
                 }
             });

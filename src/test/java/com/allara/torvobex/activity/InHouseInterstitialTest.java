@@ -70,4 +70,21 @@ public class InHouseInterstitialTest extends LibraryTest {
         assertTrue(screen.isFinishing());
         assertEquals(List.of(true), heard);
     }
+
+    @Test
+    public void reopenedWithoutItsListenerBackAndTheButtonsStillClose() {
+        AdManager.getInstance(host).showAd(heard::add, ClickTrigger.EVERY_CLICK);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        InterstitialActivity.closeCallback = null;
+        for (int button : new int[]{0, R.id.close_button, R.id.primary_button}) {
+            InterstitialActivity screen = Robolectric.buildActivity(InterstitialActivity.class, intent).setup().get();
+            if (button == 0) {
+                screen.onBackPressed();
+            } else {
+                screen.findViewById(button).performClick();
+            }
+            assertTrue(screen.isFinishing());
+        }
+        assertEquals(List.of(), heard);
+    }
 }

@@ -117,6 +117,20 @@ public class VpnManagerTest extends LibraryTest {
     }
 
     @Test
+    public void aRefusedVpnPermissionAnswersFalseAndConnectsNothing() throws Exception {
+        vpn = new VpnManager(host) {
+            @Override
+            protected void requestPermission(j0_2<Boolean> callback) {
+                callback.b(Boolean.FALSE);
+            }
+        };
+        connectAndWait();
+
+        assertEquals(List.of(false), heard);
+        assertEquals(gv.IDLE, state());
+    }
+
+    @Test
     public void connectWhenNotWantedStopsARunningVpnOrAnswersAtOnce() throws Exception {
         connectAndWait();
         heard.clear();

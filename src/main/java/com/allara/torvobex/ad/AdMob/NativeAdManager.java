@@ -33,7 +33,6 @@ import app.ui.binding.NativeAdSmallBinding;
 import app.ui.binding.NativeAdVerySmallBinding;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 public class NativeAdManager {
     private static final String TAG = "f";
@@ -369,9 +368,9 @@ public class NativeAdManager {
         // The ad is attached after every asset view has been filled.
         binding.getRoot().setNativeAd(nativeAd);
 
-        VideoController vc = nativeAd.getMediaContent().getVideoController();
+        VideoController vc = nativeAd.getMediaContent() == null ? null : nativeAd.getMediaContent().getVideoController();
 
-        if (vc.hasVideoContent()) {
+        if (vc != null && vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
@@ -451,9 +450,9 @@ public class NativeAdManager {
 
         binding.getRoot().setNativeAd(nativeAd);
 
-        VideoController vc = nativeAd.getMediaContent().getVideoController();
+        VideoController vc = nativeAd.getMediaContent() == null ? null : nativeAd.getMediaContent().getVideoController();
 
-        if (vc.hasVideoContent()) {
+        if (vc != null && vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
@@ -518,10 +517,9 @@ public class NativeAdManager {
         binding.getRoot().setNativeAd(nativeAd);
 
         MediaContent mediaContent = nativeAd.getMediaContent();
-        // requireNonNull throws NullPointerException when l() returns null.
-        VideoController vc = Objects.requireNonNull(mediaContent).getVideoController();
+        VideoController vc = mediaContent == null ? null : mediaContent.getVideoController();
 
-        if (vc.hasVideoContent()) {
+        if (vc != null && vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {

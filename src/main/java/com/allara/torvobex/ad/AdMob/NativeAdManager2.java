@@ -32,7 +32,6 @@ import app.ui.binding.MediumNativeAdBinding;
 import app.ui.binding.NativeAdSmallBinding;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 public class NativeAdManager2 { // This class deals with AdMob native ads
     private static final String TAG = "j";
@@ -212,8 +211,8 @@ public class NativeAdManager2 { // This class deals with AdMob native ads
 
         // The ad is attached after every asset view has been registered and filled.
         bigNativeAdBinding.getRoot().setNativeAd(nativeAd);
-        VideoController vc = nativeAd.getMediaContent().getVideoController();
-        if (vc.hasVideoContent()) {
+        VideoController vc = nativeAd.getMediaContent() == null ? null : nativeAd.getMediaContent().getVideoController();
+        if (vc != null && vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
@@ -283,8 +282,8 @@ public class NativeAdManager2 { // This class deals with AdMob native ads
         }
 
         mediumNativeAdBinding.getRoot().setNativeAd(nativeAd);
-        VideoController vc = nativeAd.getMediaContent().getVideoController();
-        if (vc.hasVideoContent()) {
+        VideoController vc = nativeAd.getMediaContent() == null ? null : nativeAd.getMediaContent().getVideoController();
+        if (vc != null && vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
@@ -303,8 +302,8 @@ public class NativeAdManager2 { // This class deals with AdMob native ads
     }
 
     /**
-     * The small layout registers no media view, yet it still reads the media content.
-     * Objects.requireNonNull throws here if that content is null.
+     * The small layout registers no media view, yet it still reads the media content, whose video
+     * is watched only when the ad has one.
      */
     private void bindSmallAdViews(NativeAd nativeAd, NativeAdSmallBinding smallNativeAdBinding) { // bind actual model data with adBinding class
         showednativead++;
@@ -344,8 +343,8 @@ public class NativeAdManager2 { // This class deals with AdMob native ads
         }
 
         smallNativeAdBinding.getRoot().setNativeAd(nativeAd);
-        VideoController vc = Objects.requireNonNull(nativeAd.getMediaContent()).getVideoController();
-        if (vc.hasVideoContent()) {
+        VideoController vc = nativeAd.getMediaContent() == null ? null : nativeAd.getMediaContent().getVideoController();
+        if (vc != null && vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {

@@ -19,6 +19,8 @@ import com.allara.torvobex.model.AdMobNativeAdModel;
 import com.allara.torvobex.utils.AdCache;
 import com.allara.torvobex.utils.AppUtils.NativeAdSize;
 import com.google.android.gms.ads.AdsStandIn;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.torvobex.ffemots.skintools.R;
 
@@ -99,5 +101,49 @@ public class NativeAdTest extends LibraryTest {
         idle();
         assertTrue(container.getChildAt(0) instanceof NativeAdView);
         assertSame(host, container.getChildAt(0).getContext());
+    }
+
+    /** An ad with text but no media content. */
+    private static NativeAd withoutMedia() {
+        return new NativeAd() {
+            @Override
+            public String getHeadline() {
+                return "Text only";
+            }
+
+            @Override
+            public String getBody() {
+                return null;
+            }
+
+            @Override
+            public String getCallToAction() {
+                return null;
+            }
+
+            @Override
+            public Image getIcon() {
+                return null;
+            }
+
+            @Override
+            public MediaContent getMediaContent() {
+                return null;
+            }
+        };
+    }
+
+    @Test
+    public void adsWithoutMediaAreShownInEverySizeAndListRow() {
+        for (NativeAdSize size : NativeAdSize.values()) {
+            NativeAdManager.getInstance(host).nativeAd1 = withoutMedia();
+            NativeAdManager2.getInstance(host).nativeAd1 = withoutMedia();
+            FrameLayout container = new FrameLayout(host);
+            FrameLayout row = new FrameLayout(host);
+            AdManager.getInstance(host).showNativeAd(container, size);
+            AdManager.getInstance(host).loadNativeAd(row, size, size.ordinal());
+            assertEquals(size.name(), "Text only", text(container, R.id.ad_headline));
+            assertEquals(size.name(), "Text only", text(row, R.id.ad_headline));
+        }
     }
 }
