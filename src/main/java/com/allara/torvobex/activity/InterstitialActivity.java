@@ -101,8 +101,8 @@ public class InterstitialActivity extends AppCompatActivity {
             closeCallback.onAdShown();
         }
 
-        // CustomTarget puts the bitmap straight into the view. onLoadCleared does nothing, so the
-        // last bitmap stays in place.
+        // CustomTarget puts the bitmap straight into the view. onLoadCleared puts the placeholder
+        // back, so the view never draws a bitmap that Glide has recycled.
         Glide.with(this)
                 .asBitmap()
                 .load(this.modal.getBannerUrl()).into(new CustomTarget<Bitmap>() {
@@ -113,6 +113,7 @@ public class InterstitialActivity extends AppCompatActivity {
 
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
+                        InterstitialActivity.this.binding.bannerImage.setImageDrawable(placeholder);
                     }
                 });
 
@@ -127,6 +128,7 @@ public class InterstitialActivity extends AppCompatActivity {
 
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
+                        InterstitialActivity.this.binding.iconImage.setImageDrawable(placeholder);
                     }
                 });
 

@@ -108,7 +108,8 @@ public class AppOpenManager implements
 
         try {
 
-            if (dialog != null && dialog.isShowing()) {
+            // A dialog left from an earlier call, shown or not, is dropped first.
+            if (dialog != null) {
                 dismissDialog();
                 dialog = null;
             }
@@ -199,16 +200,16 @@ public class AppOpenManager implements
             if (isAdReady())
                 return;
 
+            final int loadPosition = CurrentOpenAdPosition;
             AppOpenAd.AppOpenAdLoadCallback loadCallback =
                     new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
                         public void onAdLoaded(@NonNull AppOpenAd ad) {
                             // Store the loaded ad together with its load time.
-                            OpenAdModel openAdModel = new OpenAdModel(adMobOpenAdModels.get(CurrentOpenAdPosition).getAdUnitId(), ad, new Date().getTime());
-                            // The load callback reads CurrentOpenAdPosition when it fires. If the
-                            // index moved during the load, the ad lands in whichever slot is
-                            // current then.
-                            adMobOpenAdModels.set(CurrentOpenAdPosition, openAdModel);
+                            // The ad goes to the slot it was requested for, even if the index moved
+                            // during the load.
+                            OpenAdModel openAdModel = new OpenAdModel(adMobOpenAdModels.get(loadPosition).getAdUnitId(), ad, new Date().getTime());
+                            adMobOpenAdModels.set(loadPosition, openAdModel);
                         }
 
                         /**
@@ -306,20 +307,22 @@ public class AppOpenManager implements
                         else
                             CurrentOpenAdPosition++;
 
-                        // The next slot already holds a fresh ad. This call reports false without
-                        // showing it.
+                        // The next slot already holds a fresh ad. It is shown, unless another ad is
+                        // on screen; then this call reports false.
                         if (isAdReady()) {
-                            notifyHandleOpenAd(false);
+                            if (isShowingAd) notifyHandleOpenAd(false);
+                            else showOpenAd(handleOpenAd);
                             return;
                         }
 
+                        final int loadPosition = CurrentOpenAdPosition;
                         AppOpenAd.AppOpenAdLoadCallback loadCallback =
                                 new AppOpenAd.AppOpenAdLoadCallback() {
                                     @Override
                                     public void onAdLoaded(@NonNull AppOpenAd ad) {
                                         // Store the loaded ad together with its load time.
-                                        OpenAdModel openAdModel = new OpenAdModel(adMobOpenAdModels.get(CurrentOpenAdPosition).getAdUnitId(), ad, new Date().getTime());
-                                        adMobOpenAdModels.set(CurrentOpenAdPosition, openAdModel);
+                                        OpenAdModel openAdModel = new OpenAdModel(adMobOpenAdModels.get(loadPosition).getAdUnitId(), ad, new Date().getTime());
+                                        adMobOpenAdModels.set(loadPosition, openAdModel);
 
                                         // The ad may arrive after another one started showing. The
                                         // isShowingAd check avoids stacking two full-screen ads.
