@@ -23,32 +23,32 @@ import callback.AdShowCallback;
 import app.ui.binding.CharacterBinding;
 
 public class GameCharacterActivity extends FFFBaseActivity {
-    CharacterBinding b0;
-    Activity c0;
-    CharacterAdapter d0;
+    CharacterBinding binding;
+    Activity activity;
+    CharacterAdapter adapter;
 
     /**
      * Rebuilds the list from scratch on every call, so calling it again does not stack the fifteen
      * characters or the inserted ad slots twice.
      */
-    ArrayList<SkinItem> e0=new ArrayList<>(); private void loadCharacters() {
-        e0.clear();
+    ArrayList<SkinItem> characters=new ArrayList<>(); private void loadCharacters() {
+        characters.clear();
 
-        e0.add(new SkinItem("ANDREW",getResources().getString(R.string.char_1), R.drawable.iv_char_1, R.color.EatMyDust, R.color.EatMyDustLight,false));
-        e0.add(new SkinItem("ANTONIO",getResources().getString(R.string.char_2), R.drawable.iv_char_2, R.color.Dog, R.color.DogLight,false));
-        e0.add(new SkinItem("CAROLINE",getResources().getString(R.string.char_3), R.drawable.iv_char_3, R.color.Booyash, R.color.BooyashLight,false));
-        e0.add(new SkinItem("FORD",getResources().getString(R.string.char_4), R.drawable.iv_char_4, R.color.Migal, R.color.MigalLight,false));
-        e0.add(new SkinItem("HAYATO",getResources().getString(R.string.char_5), R.drawable.iv_char_5, R.color.Throne, R.color.ThroneLight,false));
-        e0.add(new SkinItem("KELLY",getResources().getString(R.string.char_6), R.drawable.iv_char_6, R.color.EatMyDust, R.color.EatMyDustLight,false));
-        e0.add(new SkinItem("KLA",getResources().getString(R.string.char_7), R.drawable.iv_char_7, R.color.Dog, R.color.DogLight,false));
-        e0.add(new SkinItem("MAXIM",getResources().getString(R.string.char_8), R.drawable.iv_char_8, R.color.TeaTime, R.color.TeaTimeLight,false));
-        e0.add(new SkinItem("MIGUEL",getResources().getString(R.string.char_9), R.drawable.iv_char_9, R.color.Migal, R.color.MigalLight,false));
-        e0.add(new SkinItem("MISHA",getResources().getString(R.string.char_10), R.drawable.iv_char_10, R.color.Vadali, R.color.VadaliLight,false));
-        e0.add(new SkinItem("MOCO",getResources().getString(R.string.char_11), R.drawable.iv_char_11, R.color.Throne, R.color.ThroneLight,false));
-        e0.add(new SkinItem("NIKITA",getResources().getString(R.string.char_12), R.drawable.iv_char_12, R.color.EatMyDust, R.color.EatMyDustLight,false));
-        e0.add(new SkinItem("OLIVIA",getResources().getString(R.string.char_13), R.drawable.iv_char_13, R.color.Dog, R.color.DogLight,false));
-        e0.add(new SkinItem("PALOMA",getResources().getString(R.string.char_14), R.drawable.iv_char_14, R.color.Migal, R.color.MigalLight,false));
-        e0.add(new SkinItem("WUKONG",getResources().getString(R.string.char_15), R.drawable.iv_char_15, R.color.TeaTime, R.color.TeaTimeLight,false));
+        characters.add(new SkinItem("ANDREW",getResources().getString(R.string.char_1), R.drawable.iv_char_1, R.color.EatMyDust, R.color.EatMyDustLight,false));
+        characters.add(new SkinItem("ANTONIO",getResources().getString(R.string.char_2), R.drawable.iv_char_2, R.color.Dog, R.color.DogLight,false));
+        characters.add(new SkinItem("CAROLINE",getResources().getString(R.string.char_3), R.drawable.iv_char_3, R.color.Booyash, R.color.BooyashLight,false));
+        characters.add(new SkinItem("FORD",getResources().getString(R.string.char_4), R.drawable.iv_char_4, R.color.Migal, R.color.MigalLight,false));
+        characters.add(new SkinItem("HAYATO",getResources().getString(R.string.char_5), R.drawable.iv_char_5, R.color.Throne, R.color.ThroneLight,false));
+        characters.add(new SkinItem("KELLY",getResources().getString(R.string.char_6), R.drawable.iv_char_6, R.color.EatMyDust, R.color.EatMyDustLight,false));
+        characters.add(new SkinItem("KLA",getResources().getString(R.string.char_7), R.drawable.iv_char_7, R.color.Dog, R.color.DogLight,false));
+        characters.add(new SkinItem("MAXIM",getResources().getString(R.string.char_8), R.drawable.iv_char_8, R.color.TeaTime, R.color.TeaTimeLight,false));
+        characters.add(new SkinItem("MIGUEL",getResources().getString(R.string.char_9), R.drawable.iv_char_9, R.color.Migal, R.color.MigalLight,false));
+        characters.add(new SkinItem("MISHA",getResources().getString(R.string.char_10), R.drawable.iv_char_10, R.color.Vadali, R.color.VadaliLight,false));
+        characters.add(new SkinItem("MOCO",getResources().getString(R.string.char_11), R.drawable.iv_char_11, R.color.Throne, R.color.ThroneLight,false));
+        characters.add(new SkinItem("NIKITA",getResources().getString(R.string.char_12), R.drawable.iv_char_12, R.color.EatMyDust, R.color.EatMyDustLight,false));
+        characters.add(new SkinItem("OLIVIA",getResources().getString(R.string.char_13), R.drawable.iv_char_13, R.color.Dog, R.color.DogLight,false));
+        characters.add(new SkinItem("PALOMA",getResources().getString(R.string.char_14), R.drawable.iv_char_14, R.color.Migal, R.color.MigalLight,false));
+        characters.add(new SkinItem("WUKONG",getResources().getString(R.string.char_15), R.drawable.iv_char_15, R.color.TeaTime, R.color.TeaTimeLight,false));
 
         //region Integrate AD here GRID Size item
         boolean isQureka = MainApplication.sharedPreferencesHelper.isQurekaEnabled();
@@ -57,12 +57,12 @@ public class GameCharacterActivity extends FFFBaseActivity {
             // at indexes that are multiples of QUREKA_VIEW_PER_AD counted in the grown list: with
             // a value of 4, the first goes in at index 4 and the real items after it move up by
             // one.
-            for (int item = 0; item <= e0.size(); item++) {
+            for (int item = 0; item <= characters.size(); item++) {
                 if (item != 0 && item % QUREKA_VIEW_PER_AD == 0) {
                     // This reuses the text and image of the fifteenth character and changes only
                     // the colours; the "QUREKA" name is what tells this entry apart from a real
                     // character.
-                    e0.add(item, new SkinItem("QUREKA", getResources().getString(R.string.char_15), R.drawable.iv_char_15, R.color.JeriGreen, R.color.JeriGreenLight,false));
+                    characters.add(item, new SkinItem("QUREKA", getResources().getString(R.string.char_15), R.drawable.iv_char_15, R.color.JeriGreen, R.color.JeriGreenLight,false));
                 }
             }
         }
@@ -87,16 +87,16 @@ public class GameCharacterActivity extends FFFBaseActivity {
             }
             // The grid manager is only set inside this block. When the value is zero, the recycler
             // keeps whatever layout manager it already has.
-            b0.recycler.setLayoutManager(gridLayoutManager);
+            binding.recycler.setLayoutManager(gridLayoutManager);
 
 
             //region Integrate AD here GRID Size 2 item
-            for (int item1 = 0; item1 <= e0.size(); item1++) {
+            for (int item1 = 0; item1 <= characters.size(); item1++) {
                 // Index 0 always matches, so a null goes first. Because the bound grows with each
                 // insert, a trailing null can also be added at the end of the list.
                 // CharacterAdapter has to accept null entries.
                 if (item1 % GRID_VIEW_PER_TWO_ITEM_AD == 0) {
-                    e0.add(item1, null);
+                    characters.add(item1, null);
                 }
             }
             //endregion
@@ -109,41 +109,41 @@ public class GameCharacterActivity extends FFFBaseActivity {
 
     private void setupContent() {
 
-        b0.layoutToolbar.backImage.setOnClickListener(this::onTopBackClick);
+        binding.layoutToolbar.backImage.setOnClickListener(this::onTopBackClick);
 
-        b0.layoutToolbar.titleText.setText("Characters");
+        binding.layoutToolbar.titleText.setText("Characters");
 
         loadCharacters();
 
         // Called after loadCharacters(), so it fills the toolbar views while the list is already
         // built.
-        QurekaAdLoader.getInstance(c0).loadAd(b0.layoutToolbar.qurekaImage,null,b0.layoutToolbar.qurekaLayout);
+        QurekaAdLoader.getInstance(activity).loadAd(binding.layoutToolbar.qurekaImage,null,binding.layoutToolbar.qurekaLayout);
 
 
-        d0 = new CharacterAdapter(c0, e0);
-        b0.recycler.setAdapter(d0);
+        adapter = new CharacterAdapter(activity, characters);
+        binding.recycler.setAdapter(adapter);
 
         // This replaces the listener set at the top of the method, so only onBottomBackClick runs.
         // Both handlers lead to onBackPressed().
-        b0.layoutToolbar.backImage.setOnClickListener(this::onBottomBackClick);
+        binding.layoutToolbar.backImage.setOnClickListener(this::onBottomBackClick);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b0 = CharacterBinding.inflate(getLayoutInflater());
-        setContentView(b0.getRoot());
-        this.c0 = this;
+        binding = CharacterBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        this.activity = this;
         setupContent();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // d0 is created in onCreate through setupContent(), and onResume always runs after that,
-        // so d0 is not null here.
-        d0.notifyDataSetChanged();
-        AdManager.getInstance(c0).showNativeAd(b0.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        // adapter is created in onCreate through setupContent(), and onResume always runs after that,
+        // so adapter is not null here.
+        adapter.notifyDataSetChanged();
+        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
     private void onTopBackClick(View view) {
@@ -159,7 +159,7 @@ public class GameCharacterActivity extends FFFBaseActivity {
     public void onBackPressed() {
         // Leaving the screen waits until the ad flow calls back. Whether an ad was shown or not,
         // the activity then closes through the parent's back handling.
-        AdManager.getInstance(c0).showAd(new AdShowCallback() {
+        AdManager.getInstance(activity).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean isAdShown) {
                 GameCharacterActivity.super.onBackPressed();

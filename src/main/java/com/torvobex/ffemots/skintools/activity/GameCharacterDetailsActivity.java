@@ -27,15 +27,15 @@ import app.ui.binding.RewardDialogBinding;
 import helper.ToastUtil;
 
 public class GameCharacterDetailsActivity extends FFFBaseActivity {
-    CharacterDetailsBinding b0;
-    Activity c0;
-    int d0;
-    String e0;
-    private int f0;
-    DaimondRoomDatabase g0;
-    DiamondViewModel h0;
-    Diamond i0;
-    String j0;
+    CharacterDetailsBinding binding;
+    Activity activity;
+    int logo;
+    String details;
+    private int totalDiamonds;
+    DaimondRoomDatabase database;
+    DiamondViewModel diamondViewModel;
+    Diamond diamond;
+    String name;
 
     /**
      * Only a finished reward video stores a Diamond of -200. If the video did not finish, the user
@@ -46,12 +46,12 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
 
             // The negative amount matches the 200-diamond check in the collect handler, so each
             // redeem takes 200 off the running total.
-            i0 = new Diamond(-200);
-            DiamondRequestTask task = new DiamondRequestTask(GameCharacterDetailsActivity.this, i0);
+            diamond = new Diamond(-200);
+            DiamondRequestTask task = new DiamondRequestTask(GameCharacterDetailsActivity.this, diamond);
             task.execute();
 
         } else {
-            ToastUtil.showToast(c0, "Video ad isn't Available");
+            ToastUtil.showToast(activity, "Video ad isn't Available");
         }
     }
 
@@ -61,27 +61,27 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
      */
     private void onWatchNowClick(BottomSheetDialog sheetDialog, View view1) {
         sheetDialog.dismiss();
-        AdManager.getInstance(c0).showRewardAd(completed -> onAdRewardResult(completed));
+        AdManager.getInstance(activity).showRewardAd(completed -> onAdRewardResult(completed));
 
     }
 
     /**
-     * A null total from the LiveData is ignored, so f0 keeps its last value, which is 0 before the
+     * A null total from the LiveData is ignored, so totalDiamonds keeps its last value, which is 0 before the
      * first update arrives. That means collecting is refused until a total has been observed.
      */
     private void showDiamonds(Integer integer) {
         if (integer != null) {
-            f0 = integer;
-            b0.layoutToolbar.textViewTotal.setText(integer + "");
+            totalDiamonds = integer;
+            binding.layoutToolbar.textViewTotal.setText(integer + "");
         }
     }
 
     private void setupViewModel() {
-        g0 = DaimondRoomDatabase.getInstance(c0);
-        h0 = new ViewModelProvider(this).get(DiamondViewModel.class);
+        database = DaimondRoomDatabase.getInstance(activity);
+        diamondViewModel = new ViewModelProvider(this).get(DiamondViewModel.class);
         // Tied to this activity's lifecycle. Each insert made by DiamondRequestTask comes back
-        // through here and refreshes f0 and the count shown.
-        h0.getTotalDiamonds().observe(this, total -> showDiamonds(total));
+        // through here and refreshes totalDiamonds and the count shown.
+        diamondViewModel.getTotalDiamonds().observe(this, total -> showDiamonds(total));
 
     }
 
@@ -96,7 +96,7 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
         private final Diamond request;
         DiamondRequestTask(GameCharacterDetailsActivity context, Diamond word) {
             activityReference = new WeakReference<>(context);
-            database = context.g0;
+            database = context.database;
             request = word;
         }
 
@@ -120,43 +120,43 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
         // String.valueOf gives the Diamond's toString() result and not its amount.
         intent.putExtra("diamond",String.valueOf(request));
         setResult(1,intent);
-        ToastUtil.showToast(c0,"We got your Request");
+        ToastUtil.showToast(activity,"We got your Request");
 
     }
 
     private void bindDetails() {
         // If no "logo" extra is passed, the first character's image is used.
-        d0 = getIntent().getIntExtra("logo", R.drawable.iv_char_1);
-        e0 = getIntent().getStringExtra("data");
-        j0 = getIntent().getStringExtra("name");
+        logo = getIntent().getIntExtra("logo", R.drawable.iv_char_1);
+        details = getIntent().getStringExtra("data");
+        name = getIntent().getStringExtra("name");
 
 
-        b0.layoutToolbar.imageViewBack.setOnClickListener(this::onBackButtonClick);
+        binding.layoutToolbar.imageViewBack.setOnClickListener(this::onBackButtonClick);
 
-        b0.layoutToolbar.textViewTitleToolbar.setText(j0);
+        binding.layoutToolbar.textViewTitleToolbar.setText(name);
 
-        b0.itemImage.setImageResource(d0);
-        b0.detailsText.setText(e0);
+        binding.itemImage.setImageResource(logo);
+        binding.detailsText.setText(details);
 
 
-        b0.collectText.setOnClickListener(new View.OnClickListener() {
+        binding.collectText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The ID field only has to be non-empty; its text is never read past this check
                 // and is cleared right after.
-                if (b0.editTextFreeFireId.getText().toString().isEmpty()) {
-                    b0.editTextFreeFireId.setError("Enter Free Fire ID");
+                if (binding.editTextFreeFireId.getText().toString().isEmpty()) {
+                    binding.editTextFreeFireId.setError("Enter Free Fire ID");
 
                 } else {
 
-                    b0.editTextFreeFireId.getText().clear();
+                    binding.editTextFreeFireId.getText().clear();
                     // A balance of at least 200 is required, which matches the -200 stored after
                     // the reward video.
-                    if (f0 >= 200) {
+                    if (totalDiamonds >= 200) {
                         showWatchAdSheet();
                     }
                         else {
-                        ToastUtil.showToast(c0,"Currently Not Available.Please try again later");
+                        ToastUtil.showToast(activity,"Currently Not Available.Please try again later");
                     }
                 }
 
@@ -166,7 +166,7 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
 
         // This replaces the listener set at the top of bindDetails(); both versions call
         // onBackPressed().
-        b0.layoutToolbar.imageViewBack.setOnClickListener(new View.OnClickListener() {
+        binding.layoutToolbar.imageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -175,7 +175,7 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
     }
 
     void showWatchAdSheet() {
-        BottomSheetDialog bottomSheetDialog=new BottomSheetDialog(c0);
+        BottomSheetDialog bottomSheetDialog=new BottomSheetDialog(activity);
         RewardDialogBinding binding = RewardDialogBinding.inflate(bottomSheetDialog.getLayoutInflater());
         bottomSheetDialog.setContentView(binding.getRoot());
         // The window has to be transparent so that the sheet's own rounded background shows
@@ -188,7 +188,7 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
         TextView yes = bottomSheetDialog.findViewById(R.id.textView_WatchNow);
         no.setOnClickListener(View->dismissSheet(bottomSheetDialog,View));
         yes.setOnClickListener(view->onWatchNowClick(bottomSheetDialog,view));
-        AdManager.getInstance(c0).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
         bottomSheetDialog.show();
 
@@ -197,9 +197,9 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b0 = CharacterDetailsBinding.inflate(getLayoutInflater());
-        setContentView(b0.getRoot());
-        c0 = this;
+        binding = CharacterDetailsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        activity = this;
         bindDetails();
         // The observer is attached after the views are bound, so showDiamonds can write into the
         // toolbar straight away.
@@ -210,8 +210,8 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
     protected void onResume() {
         super.onResume();
 
-        AdManager.getInstance(c0).showNativeAd(b0.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
-        AdManager.getInstance(c0).showNativeAd(b0.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
     }
 
@@ -225,7 +225,7 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
 
     @Override
     public void onBackPressed() {
-        AdManager.getInstance(c0).showAd(new AdShowCallback() {
+        AdManager.getInstance(activity).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean isAdShown) {
                 GameCharacterDetailsActivity.super.onBackPressed();

@@ -23,39 +23,39 @@ import callback.AdShowCallback;
 import app.ui.binding.MapActivityBinding;
 
 public class GameMapActivity extends FFFBaseActivity {
-Activity b0;
-    private MapActivityBinding c0;
+Activity activity;
+    private MapActivityBinding binding;
     Boolean d0 = true;
-    ArrayList<CardColorItem> e0 = new ArrayList<>();
+    ArrayList<CardColorItem> maps = new ArrayList<>();
 
     private void loadMaps() {
         // Clears the list first, so running this method again does not add the four maps or the ad
         // slots twice.
-        e0.clear();
-        e0.add(new CardColorItem(0, R.drawable.catarina_image, R.color.EatMyDust, R.color.EatMyDustLight, "Santa Catarina"));
-        e0.add(new CardColorItem(1, R.drawable.bayfront_image, R.color.Throne, R.color.ThroneLight, "Bay Front"));
-        e0.add(new CardColorItem(2, R.drawable.council_image, R.color.Vadali, R.color.VadaliLight, "Council hall"));
-        e0.add(new CardColorItem(3, R.drawable.hampton_image, R.color.Booyash, R.color.BooyashLight, "Old hampton"));
+        maps.clear();
+        maps.add(new CardColorItem(0, R.drawable.catarina_image, R.color.EatMyDust, R.color.EatMyDustLight, "Santa Catarina"));
+        maps.add(new CardColorItem(1, R.drawable.bayfront_image, R.color.Throne, R.color.ThroneLight, "Bay Front"));
+        maps.add(new CardColorItem(2, R.drawable.council_image, R.color.Vadali, R.color.VadaliLight, "Council hall"));
+        maps.add(new CardColorItem(3, R.drawable.hampton_image, R.color.Booyash, R.color.BooyashLight, "Old hampton"));
 
 
 
-        c0.layoutToolbar.backImage.setOnClickListener(this::onBackButtonClick);
+        binding.layoutToolbar.backImage.setOnClickListener(this::onBackButtonClick);
 
-        c0.layoutToolbar.titleText.setText("MAP");
+        binding.layoutToolbar.titleText.setText("MAP");
 
 
-        QurekaAdLoader.getInstance(b0).loadAd(c0.layoutToolbar.qurekaImage,null,c0.layoutToolbar.qurekaLayout);
+        QurekaAdLoader.getInstance(activity).loadAd(binding.layoutToolbar.qurekaImage,null,binding.layoutToolbar.qurekaLayout);
 
         //region Integrate AD here GRID Size item
         boolean isQureka = MainApplication.sharedPreferencesHelper.isQurekaEnabled();
         if (isQureka) {
             // The bound grows as items are inserted. With QUREKA_VIEW_PER_AD set to 2, a slot goes
             // in at index 2 and another can follow at the new end.
-            for (int item = 0; item <= e0.size(); item++) {
+            for (int item = 0; item <= maps.size(); item++) {
                 if (item != 0 && item % QUREKA_VIEW_PER_AD == 0) {
                     // The id 4 and the "QUREKA" name mark this entry. Unlike the real maps, it
                     // passes a drawable where the colour would go and 0 as the light colour.
-                    e0.add(item, new CardColorItem(4, R.drawable.ic_fff_settings, R.drawable.bg_fff_settings, 0, "QUREKA"));
+                    maps.add(item, new CardColorItem(4, R.drawable.ic_fff_settings, R.drawable.bg_fff_settings, 0, "QUREKA"));
                 }
             }
         }
@@ -73,15 +73,15 @@ Activity b0;
                     return 1;
                 }
             });
-            c0.recycler.setLayoutManager(gridLayoutManager);
+            binding.recycler.setLayoutManager(gridLayoutManager);
 
 
             //region Integrate AD here GRID Size 2 item
-            for (int item1 = 0; item1 <= e0.size(); item1++) {
+            for (int item1 = 0; item1 <= maps.size(); item1++) {
                 // Null entries are placeholders at the full-width positions, and
                 // GunCategoryAdapter has to handle them.
                 if (item1 % GRID_VIEW_PER_TWO_ITEM_AD == 0) {
-                    e0.add(item1, null);
+                    maps.add(item1, null);
                 }
             }
 
@@ -90,16 +90,16 @@ Activity b0;
         }
 //endregion
 
-        GunCategoryAdapter adapter = new GunCategoryAdapter(b0, e0);
-        c0.recycler.setAdapter(adapter);
+        GunCategoryAdapter adapter = new GunCategoryAdapter(activity, maps);
+        binding.recycler.setAdapter(adapter);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c0 = MapActivityBinding.inflate(getLayoutInflater());
-        setContentView(c0.getRoot());
-        b0 = this;
+        binding = MapActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        activity = this;
         loadMaps();
 
     }
@@ -107,7 +107,7 @@ Activity b0;
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(b0).showNativeAd(c0.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
     }
 
@@ -119,7 +119,7 @@ Activity b0;
     public void onBackPressed() {
         // The activity only closes once the ad callback runs, whether or not an ad was actually
         // shown.
-        AdManager.getInstance(b0).showAd(new AdShowCallback() {
+        AdManager.getInstance(activity).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean isAdShown) {
                 GameMapActivity.super.onBackPressed();
