@@ -25,7 +25,7 @@ import app.ui.binding.MapActivityBinding;
 public class GameMapActivity extends FFFBaseActivity {
 Activity activity;
     private MapActivityBinding binding;
-    Boolean d0 = true;
+    Boolean enabled = true;
     ArrayList<CardColorItem> maps = new ArrayList<>();
 
     private void loadMaps() {
