@@ -12,7 +12,7 @@ import com.allara.torvobex.utils.AdCache;
 import com.allara.torvobex.utils.AppUtils;
 import com.allara.torvobex.utils.MainApplication;
 import com.torvobex.ffemots.skintools.R;
-import com.torvobex.ffemots.skintools.adapter.CharacterAdapter2;
+import com.torvobex.ffemots.skintools.adapter.GunAdapter;
 import com.torvobex.ffemots.skintools.modal.NamedSkinItem;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import app.ui.binding.GunSkinBinding;
 public class GunActivity extends FFFBaseActivity {
     Activity hostActivity;
     ArrayList<NamedSkinItem> gunList = new ArrayList<>();
-    CharacterAdapter2 gunAdapter;
+    GunAdapter gunAdapter;
 
     private GunSkinBinding binding;
 
@@ -128,7 +128,7 @@ public class GunActivity extends FFFBaseActivity {
                 binding.toolbar.qurekaImage, null, binding.toolbar.qurekaLayout);
 
         // The adapter gets the same list instance, including the placeholder and null entries.
-        gunAdapter = new CharacterAdapter2(hostActivity, gunList);
+        gunAdapter = new GunAdapter(hostActivity, gunList);
         binding.recycler.setAdapter(gunAdapter);
     }
 

@@ -29,32 +29,32 @@ import app.ui.binding.NoViewBinding;
  * Same layout as CharacterCardAdapter but over NamedSkinItem entries; null entries are big native
  * ads and entries named "QUREKA" are a promo row.
  */
-public class CharacterAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class GunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     Activity activity;
-    ArrayList<NamedSkinItem> characters;
+    ArrayList<NamedSkinItem> guns;
 
     private static final int TYPE_TEXT = 0;
     private static final int TYPE_NATIVE_BIG = 1;
     private static final int TYPE_NATIVE_SMALL = 2;
     private static final int TYPE_QUREKA = 3;
 
-    public CharacterAdapter2(Activity activity, ArrayList<NamedSkinItem> characters) {
+    public GunAdapter(Activity activity, ArrayList<NamedSkinItem> guns) {
         // The static big native ad cache is keyed only by position, so it is cleared here so ads
         // cached for another list do not show in this one.
         AdCache.nativeAdViewHashMapBig.clear();
         this.activity = activity;
-        this.characters = characters;
+        this.guns = guns;
     }
 
     @Override
     public int getItemViewType(int position) {
         // A null entry marks a native ad slot
-        if (characters.get(position) == null) {
+        if (guns.get(position) == null) {
             return TYPE_NATIVE_BIG;
         }
         // A null name on a non-null entry would throw here.
-        if (characters.get(position).getName().equals("QUREKA")) {
+        if (guns.get(position).getName().equals("QUREKA")) {
             return TYPE_QUREKA;
         }
 
@@ -65,22 +65,22 @@ public class CharacterAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         switch (getItemViewType(position)) {
             case TYPE_TEXT:
-                CharacterHolder characterHolder = (CharacterHolder) holder;
-                characterHolder.binding.logo.setImageResource(characters.get(position).getLogo());
-                characterHolder.binding.title.setText(characters.get(position).getName());
+                GunHolder gunHolder = (GunHolder) holder;
+                gunHolder.binding.logo.setImageResource(guns.get(position).getLogo());
+                gunHolder.binding.title.setText(guns.get(position).getName());
 
                 // getColors and getColorsTrance must return color resource ids, since they go
                 // through getResources().getColor.
-                characterHolder.binding.background.setCardBackgroundColor(activity.getResources().getColor(characters.get(position).getColors()));
-                characterHolder.binding.smallCard.setCardBackgroundColor(activity.getResources().getColor(characters.get(position).getColorsTrance()));
+                gunHolder.binding.background.setCardBackgroundColor(activity.getResources().getColor(guns.get(position).getColors()));
+                gunHolder.binding.smallCard.setCardBackgroundColor(activity.getResources().getColor(guns.get(position).getColorsTrance()));
 
 
-                characterHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                gunHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The gun screen shows the "data" extra, the gun's full image.
                         activity.startActivity(new Intent(activity, FFGunDetailActivity.class)
-                                .putExtra("data", characters.get(position).getData()).putExtra("logo", characters.get(position).getLogo()).putExtra("name", characters.get(position).getName()));
+                                .putExtra("data", guns.get(position).getData()).putExtra("logo", guns.get(position).getLogo()).putExtra("name", guns.get(position).getName()));
                     }
                 });
                 break;
@@ -119,16 +119,16 @@ public class CharacterAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_TEXT:
-                return new CharacterHolder(GunItemBinding.inflate(LayoutInflater.from(activity), parent, false));
+                return new GunHolder(GunItemBinding.inflate(LayoutInflater.from(activity), parent, false));
             case TYPE_QUREKA:
-                return new CharacterAdapter2.QurekaAdHolder(HomeQurekaItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+                return new GunAdapter.QurekaAdHolder(HomeQurekaItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             case TYPE_NATIVE_BIG:
                 NativeBigBinding nativeBigBinding = NativeBigBinding.inflate(LayoutInflater.from(activity), parent, false);
-                return new CharacterAdapter2.NativeBigAdHolder(nativeBigBinding);
+                return new GunAdapter.NativeBigAdHolder(nativeBigBinding);
             // No position maps to this type; it exists only to match the constant.
             case TYPE_NATIVE_SMALL:
                 NoViewBinding noViewBinding = NoViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                return new CharacterAdapter2.NativeSmallAdHolder(noViewBinding);
+                return new GunAdapter.NativeSmallAdHolder(noViewBinding);
             // Unknown types return null despite the NonNull annotation.
             default:
                 return null;
@@ -137,13 +137,13 @@ public class CharacterAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        return characters.size();
+        return guns.size();
     }
 
-    public class CharacterHolder extends RecyclerView.ViewHolder {
+    public class GunHolder extends RecyclerView.ViewHolder {
         GunItemBinding binding;
 
-        public CharacterHolder(@NonNull GunItemBinding itemView) {
+        public GunHolder(@NonNull GunItemBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
         }
