@@ -365,8 +365,8 @@ public class SpinWheelActivity extends FFFBaseActivity {
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setCanceledOnTouchOutside(false);
         bottomSheetDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
-        TextView cancel = (TextView) bottomSheetDialog.findViewById(R.id.textView_Cancel);
-        TextView watch = (TextView) bottomSheetDialog.findViewById(R.id.textView_WatchNow);
+        TextView cancel = bottomSheetDialog.findViewById(R.id.textView_Cancel);
+        TextView watch = bottomSheetDialog.findViewById(R.id.textView_WatchNow);
 
         cancel.setOnClickListener(v -> onCancelClicked(bottomSheetDialog, v));
         watch.setOnClickListener(v -> onWatchAdClicked(bottomSheetDialog, v));

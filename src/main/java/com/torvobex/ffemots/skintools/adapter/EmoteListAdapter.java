@@ -90,7 +90,7 @@ public class EmoteListAdapter extends RecyclerView.Adapter {
                 NativeAdHolder nativeAdHolder = (NativeAdHolder) holder;
                 // The cached view is keyed by adapter position, so the slot shows whatever ad was
                 // loaded for that index.
-                NativeAdView nativeAdView = (NativeAdView) AdCache.nativeAdViewHashMapBig.get(position);
+                NativeAdView nativeAdView = AdCache.nativeAdViewHashMapBig.get(position);
                 if (nativeAdView == null) {
                     // On a cache miss the ad manager loads straight into this holder's layout and
                     // is passed the position as the cache key.

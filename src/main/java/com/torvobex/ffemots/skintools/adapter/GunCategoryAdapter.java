@@ -91,7 +91,7 @@ public class GunCategoryAdapter extends RecyclerView.Adapter {
                 NativeAdHolder adHolder = (NativeAdHolder) holder;
                 // The cache is looked up by position, so inserting or removing items shifts which
                 // ad appears in which slot.
-                NativeAdView nativeAdView = (NativeAdView) AdCache.nativeAdViewHashMapBig.get(position);
+                NativeAdView nativeAdView = AdCache.nativeAdViewHashMapBig.get(position);
                 if (nativeAdView == null) {
                     // On a cache miss the ad manager is given the container and the position, so
                     // it can fill the layout itself and cache the view under that key.

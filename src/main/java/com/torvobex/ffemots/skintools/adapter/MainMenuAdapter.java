@@ -89,7 +89,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter {
             case TYPE_NATIVE_AD:
                 NativeAdHolder adHolder = (NativeAdHolder) holder;
                 // The cached ad is keyed by this adapter position.
-                NativeAdView nativeAdView = (NativeAdView) AdCache.nativeAdViewHashMapBig.get(position);
+                NativeAdView nativeAdView = AdCache.nativeAdViewHashMapBig.get(position);
                 if (nativeAdView == null) {
                     AdManager.getInstance(activity).loadNativeAd(adHolder.binding.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG, position);
                 } else {

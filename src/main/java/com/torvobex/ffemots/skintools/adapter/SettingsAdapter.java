@@ -88,7 +88,7 @@ public class SettingsAdapter extends RecyclerView.Adapter {
                 NativeAdHolder adHolder = (NativeAdHolder) holder;
                 // The cache lookup is by position, so a list whose layout changes can show a
                 // different ad in a slot.
-                NativeAdView nativeAdView = (NativeAdView) AdCache.nativeAdViewHashMapBig.get(position);
+                NativeAdView nativeAdView = AdCache.nativeAdViewHashMapBig.get(position);
                 if (nativeAdView == null) {
                     AdManager.getInstance(activity).loadNativeAd(adHolder.binding.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG, position);
                 } else {
