@@ -55,10 +55,7 @@ public class FFGameEmoteActivity extends FFFBaseActivity {
         YoYo.with(Techniques.Flash).duration(1500L).repeat(YoYo.INFINITE).playOn(binding.layoutGetEmoteInMyId);
         binding.layoutToolbar.backImage.setOnClickListener(this::onBackClick);
         binding.layoutToolbar.titleText.setText(emoteName + "");
-        // This new VideoView is replaced straight away by the one from the binding, which is the
-        // view that plays.
-        VideoView videoView = new VideoView(hostActivity);
-        videoView = binding.videoView;
+        VideoView videoView = binding.videoView;
         // The video resource name is "d" plus the position, so position 3 loads raw/d3. The
         // default position 1 loads raw/d1.
         Uri video = Uri.parse("android.resource://" + this.getPackageName() + "/raw/" +

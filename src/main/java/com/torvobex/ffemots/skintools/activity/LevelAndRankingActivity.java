@@ -48,7 +48,6 @@ public class LevelAndRankingActivity extends FFFBaseActivity {
         name = getIntent().getStringExtra("Name");
 
         items.clear();
-        items.clear();
         items.add(new LogoTitleItem(0,R.drawable.ri_broze, R.color.Pink,"Pro Player"));
         items.add(new LogoTitleItem(1,R.drawable.ri_diamond,R.color.Blue,"Casual player"));
         items.add(new LogoTitleItem(2,R.drawable.ri_platinum,R.color.DarkGreen,"Mixed Player"));

@@ -112,7 +112,7 @@ public class MyEmoteActivity extends FFFBaseActivity {
             do {
                 // Yields 0 to 9. The same number picks the matching dark and light colors, so each
                 // pair stays consistent.
-                int randomNumber = new Random().nextInt(10 - 0) + 0;
+                int randomNumber = new Random().nextInt(10);
                 items.add(new SkinColorItem(cursor.getInt(1), cursor.getString(2), getEmoteColor(randomNumber), getEmoteLightColor(randomNumber)));
             } while (cursor.moveToNext());
         }

@@ -280,11 +280,10 @@ public class SpinWheelActivity extends FFFBaseActivity {
      * nextInt(12) + 1, giving 1 to 12.
      */
     private int pickRandomIndex() {
-        Random r = new Random();
-        int min = 0 + 1;  // indices start at 1
+        Random random = new Random();
+        int min = 1;  // indices start at 1
         int max = wheelItems.size();
-        int result = r.nextInt(max - min + 1) + min;
-        return result;
+        return random.nextInt(max - min + 1) + min;
     }
 
     /**

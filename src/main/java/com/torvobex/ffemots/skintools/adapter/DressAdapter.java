@@ -43,7 +43,7 @@ public class DressAdapter extends RecyclerView.Adapter {
     /**
      * Dress items; null entries are ad slots.
      */
-    ArrayList<TitleColorItem> dresses;;
+    ArrayList<TitleColorItem> dresses;
     Activity activity;
 
     public DressAdapter(Activity activity, ArrayList<TitleColorItem> data) {

@@ -62,8 +62,7 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.WalletView
 
     private void onItemClick(int position, View view) {
         // The cast throws ClassCastException if the adapter was built with any other activity.
-        FFWalletActivity activity1= ((FFWalletActivity) activity);
-        activity1.onOptionSelected(position);
+        ((FFWalletActivity) activity).onOptionSelected(position);
     }
 
     @Override
