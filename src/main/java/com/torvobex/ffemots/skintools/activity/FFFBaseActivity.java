@@ -36,7 +36,7 @@ public class FFFBaseActivity extends AppCompatActivity {
                         });
     }
 
-    private static final int FRONT_IMMERSIVE_FLAGS = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+    static final int FRONT_IMMERSIVE_FLAGS = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             | View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -48,7 +48,7 @@ public class FFFBaseActivity extends AppCompatActivity {
         super.onWindowFocusChanged(hasFocus);
         // IMMERSIVE_STICKY exists from API 19. Focus returning, for example after a dialog closes,
         // can show the bars again, so the flags are re-applied.
-        if (sdkVersion >= 19 && hasFocus) {
+        if (sdkVersion >= Build.VERSION_CODES.KITKAT && hasFocus) {
             getWindow().getDecorView().setSystemUiVisibility(FRONT_IMMERSIVE_FLAGS);
         }
     }

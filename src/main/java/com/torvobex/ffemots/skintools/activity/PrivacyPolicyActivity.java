@@ -29,10 +29,9 @@ public class PrivacyPolicyActivity extends FFFBaseActivity {
 
 
     private void loadPolicyText() {
-        // On API 24 and above, 63 is Html.FROM_HTML_MODE_COMPACT. Older versions only offer the
-        // single-argument form.
+        // Versions before API 24 only offer the single-argument form.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N)
-            binding.textPrivacyPolicy.setText(Html.fromHtml(MainApplication.sharedPreferencesHelper.getPrivacyPolicy(), 63));  else
+            binding.textPrivacyPolicy.setText(Html.fromHtml(MainApplication.sharedPreferencesHelper.getPrivacyPolicy(), Html.FROM_HTML_MODE_COMPACT));  else
             binding.textPrivacyPolicy.setText(Html.fromHtml(MainApplication.sharedPreferencesHelper.getPrivacyPolicy(
             )));
 

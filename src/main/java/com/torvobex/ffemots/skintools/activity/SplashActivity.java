@@ -81,7 +81,7 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
         sdkVersion = Build.VERSION.SDK_INT;
         // The same flag value is reapplied on focus gain and on visibility changes, so the bars
         // stay hidden after the system shows them.
-        this.getWindow().getDecorView().setSystemUiVisibility(5894);
+        this.getWindow().getDecorView().setSystemUiVisibility(FFFBaseActivity.FRONT_IMMERSIVE_FLAGS);
         final View decorView = this.getWindow().getDecorView();
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> SplashActivity.hideSystemUi(decorView, visibility));
 
@@ -89,7 +89,7 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
         setContentView(binding.getRoot());
 
         this.activity2 = this;
-        preferences = getSharedPreferences("vpn", 0);
+        preferences = getSharedPreferences("vpn", MODE_PRIVATE);
         preferencesEditor = preferences.edit();
         checkInternet();
     }
@@ -97,15 +97,16 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (sdkVersion >= 19 && hasFocus) {
-            this.getWindow().getDecorView().setSystemUiVisibility(5894);
+        if (sdkVersion >= Build.VERSION_CODES.KITKAT && hasFocus) {
+            this.getWindow().getDecorView().setSystemUiVisibility(FFFBaseActivity.FRONT_IMMERSIVE_FLAGS);
         }
     }
 
     private static void hideSystemUi(final View decorView, final int visibility) {
-        // Reapplies the flags only when bit 4 has been cleared in the reported visibility.
-        if ((visibility & 4) == 0) {
-            decorView.setSystemUiVisibility(5894);
+        // Reapplies the flags only when the fullscreen flag has been cleared in the reported
+        // visibility.
+        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
+            decorView.setSystemUiVisibility(FFFBaseActivity.FRONT_IMMERSIVE_FLAGS);
         }
     }
 
