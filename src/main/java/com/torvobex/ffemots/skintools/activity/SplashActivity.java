@@ -58,7 +58,7 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
     public static SharedPreferences.Editor preferencesEditor;
     private static final String TAG = "SplashActivity";
     private int sdkVersion;
-    Activity activity2;
+    Activity hostActivity;
     SplashActivityBinding binding;
     /**
      * Request code for the system settings screen opened from the no-internet dialog. Coming back
@@ -88,7 +88,7 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
         binding = SplashActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        this.activity2 = this;
+        this.hostActivity = this;
         preferences = getSharedPreferences("vpn", MODE_PRIVATE);
         preferencesEditor = preferences.edit();
         checkInternet();
@@ -115,8 +115,7 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
      * dialog, maintenance screen, or VPN connect followed by navigation.
      */
     private void fetchAppConfig() {
-        Activity activity2 = this.activity2;
-        loadSettings(activity2, "com.example.ffemots.skintools", AppUtils.getSignatureHash(activity2, "com.example.ffemots.skintools"), AppUtils.getVersionCode(this.activity2), false, new EventListener() {
+        loadSettings(hostActivity, "com.example.ffemots.skintools", AppUtils.getSignatureHash(hostActivity, "com.example.ffemots.skintools"), AppUtils.getVersionCode(hostActivity), false, new EventListener() {
             @Override
             public void onConnected() {
                 Log.d(TAG, "onResponseFail: ");
@@ -140,7 +139,7 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
             @Override
             public void onStart() {
                 Log.d(TAG, "onResponseSuccess: ");
-                VpnManager.getInstance(SplashActivity.this.activity2).connect(adShow -> continueToApp(adShow));
+                VpnManager.getInstance(hostActivity).connect(adShow -> continueToApp(adShow));
             }
 
             @Override
@@ -156,7 +155,7 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
             }
 
             private void openMaintenance(boolean adShow) {
-                startActivity(new Intent(SplashActivity.this.activity2, UnderMaintenanceActivity.class));
+                startActivity(new Intent(hostActivity, UnderMaintenanceActivity.class));
                 finish();
             }
 
@@ -187,7 +186,7 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
      */
     private void onRetryClicked(Dialog dialog, View v) {
         dialog.dismiss();
-        if (AppUtils.isNetworkConnected(activity2)) {
+        if (AppUtils.isNetworkConnected(hostActivity)) {
             fetchAppConfig();
         } else {
             startActivityForResult(new Intent(Settings.ACTION_SETTINGS), settingsRequestCode);
@@ -197,7 +196,7 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
      * Not cancelable, so the only way forward is the retry text.
      */
     private void showNoInternetDialog() {
-        final Dialog dialog = new Dialog(activity2);
+        final Dialog dialog = new Dialog(hostActivity);
         DialogNoInternetBinding binding;
         binding = DialogNoInternetBinding.inflate(getLayoutInflater());
         dialog.setContentView(binding.getRoot());
@@ -212,7 +211,7 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
     }
 
     private void checkInternet() {
-        if (AppUtils.isNetworkConnected(activity2)) {
+        if (AppUtils.isNetworkConnected(hostActivity)) {
             fetchAppConfig();
         } else {
             showNoInternetDialog();
@@ -224,7 +223,7 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
      * with the description visible. Both make the title open the given URL.
      */
     private void showUpdateDialog(String url, int type) {
-        final Dialog dialog = new Dialog(activity2);
+        final Dialog dialog = new Dialog(hostActivity);
         DialogUpdateBinding binding;
         binding = DialogUpdateBinding.inflate(getLayoutInflater());
         dialog.setContentView(binding.getRoot());
@@ -260,9 +259,9 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
      */
     private void initAds() {
         if (!MainApplication.sharedPreferencesHelper.isAdFree())
-            NativeAdManager2.getInstance(activity2).loadNativeAd();
-        NativeAdManager.getInstance(activity2).prefetchNativeAd();
-        AdMobPreloader.getInstance(activity2).preload();
+            NativeAdManager2.getInstance(hostActivity).loadNativeAd();
+        NativeAdManager.getInstance(hostActivity).prefetchNativeAd();
+        AdMobPreloader.getInstance(hostActivity).preload();
     }
 
     /**
@@ -284,22 +283,22 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
                 // 0 opens home. Any other value opens nothing, and the splash still finishes.
                 switch (MainApplication.sharedPreferencesHelper.getRemainingStartPages()) {
                     case 5:
-                        startActivity(new Intent(activity2, FirstStartActivity.class));
+                        startActivity(new Intent(hostActivity, FirstStartActivity.class));
                         break;
                     case 4:
-                        startActivity(new Intent(activity2, SecondStartActivity.class));
+                        startActivity(new Intent(hostActivity, SecondStartActivity.class));
                         break;
                     case 3:
-                        startActivity(new Intent(activity2, ThirdStartActivity.class));
+                        startActivity(new Intent(hostActivity, ThirdStartActivity.class));
                         break;
                     case 2:
-                        startActivity(new Intent(activity2, FourStartActivity.class));
+                        startActivity(new Intent(hostActivity, FourStartActivity.class));
                         break;
                     case 1:
-                        startActivity(new Intent(activity2, FiveStartActivity.class));
+                        startActivity(new Intent(hostActivity, FiveStartActivity.class));
                         break;
                     case 0:
-                        startActivity(new Intent(activity2, HomePageActivity.class));
+                        startActivity(new Intent(hostActivity, HomePageActivity.class));
                         break;
                 }
                 finish();
