@@ -30,18 +30,18 @@ public class CalculateCoinsActivity extends FFFBaseActivity {
             ToastUtil.show(activity, "Please Enter Number");
         } else {
             // The field takes digits only, and a double holds any count of them.
-            double t = Double.parseDouble(binding.editTextCalculate.getText().toString());
+            double number = Double.parseDouble(binding.editTextCalculate.getText().toString());
             double diamondCount;
             switch (selectedMode) {
                 case 0:
                     // Mode 0 scales down, for example 400 gives 5.0.
-                    diamondCount = t * 0.0125;
+                    diamondCount = number * 0.0125;
                     break;
                 case 1:
-                    diamondCount = 35.0 * t;
+                    diamondCount = 35.0 * number;
                     break;
                 case 2:
-                    diamondCount = 60.0 * t;
+                    diamondCount = 60.0 * number;
                     break;
                 default:
                     // Any mode other than 0 to 2 throws. selectedMode defaults to 0 if the screen

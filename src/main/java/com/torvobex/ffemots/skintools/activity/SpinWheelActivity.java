@@ -206,8 +206,8 @@ public class SpinWheelActivity extends FFFBaseActivity {
      * 1, 2 and 3, matching the repeated labels in loadWheelItems. An index outside 1 to 12 leaves
      * the previous prizeValue in place.
      */
-    private void onWheelResult(int i) {
-        switch (i) {
+    private void onWheelResult(int segment) {
+        switch (segment) {
             case 1:
                 prizeValue = 1;
                 break;
@@ -290,19 +290,19 @@ public class SpinWheelActivity extends FFFBaseActivity {
      * LiveData can deliver null before a row exists for today. In that case the last known count
      * and label are kept.
      */
-    private void updateRemainingSpins(Integer key) {
-        if (key != null) {
-            remainingSpins = key;
-            binding.textViewRemainSpinWheel.setText("Remain spin wheel : "+key);
+    private void updateRemainingSpins(Integer spins) {
+        if (spins != null) {
+            remainingSpins = spins;
+            binding.textViewRemainSpinWheel.setText("Remain spin wheel : "+spins);
         }
     }
 
     /**
      * A null total leaves the toolbar text unchanged.
      */
-    private void updateDiamondCount(Integer key) {
-        if (key != null) {
-            binding.layoutToolbar.textViewTotal.setText(key + "");
+    private void updateDiamondCount(Integer total) {
+        if (total != null) {
+            binding.layoutToolbar.textViewTotal.setText(total + "");
         }
     }
 
