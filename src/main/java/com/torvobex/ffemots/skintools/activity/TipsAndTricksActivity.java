@@ -54,7 +54,7 @@ public class TipsAndTricksActivity extends FFFBaseActivity {
         items.add(new IdTitleItem(2, "Look At The Mini Map"));
         items.add(new IdTitleItem(3, "Take Cover"));
 
-		// ✅ insert Qureka card if enabled
+		// Insert Qureka card if enabled
         if (MainApplication.sharedPreferencesHelper.isQurekaEnabled()) {
 
             // Because each insertion grows the list, the bound items.size() is read again on every
