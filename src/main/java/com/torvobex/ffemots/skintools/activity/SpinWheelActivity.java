@@ -19,6 +19,7 @@ import com.allara.torvobex.ad.AdManager;
 import com.allara.torvobex.utils.AppUtils;
 import com.torvobex.ffemots.skintools.R;
 import com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyViewModel;
+import com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase.DiamondViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,17 +31,18 @@ import helper.ToastUtil;
 
 import app.ui.binding.ActivitySpinWheelBinding;
 import app.ui.binding.RewardDialogBinding;
+import callback.AdShowCallback;
 
 /**
  * Spin screen: the user spends one daily spin after an ad, the wheel lands on a random segment,
  * and the prize for that segment is handed to the win screen.
  */
 public class SpinWheelActivity extends FFFBaseActivity {
-    com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyViewModel dailyViewModel;
+    DailyViewModel dailyViewModel;
     Animation slideUpAnimation;
     Animation slideDownAnimation;
     Activity activity;
-    com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase.DiamondViewModel diamondViewModel;
+    DiamondViewModel diamondViewModel;
     /**
      * Cleared when a spin starts and set again only in openWinScreen. While it is false the spin
      * button does nothing and back presses are ignored.
@@ -187,7 +189,7 @@ public class SpinWheelActivity extends FFFBaseActivity {
             binding.spinWheel.spinToIndex(index);
 
         } else {
-            AdManager.getInstance(activity).showInterstitialAd(new callback.AdShowCallback() {
+            AdManager.getInstance(activity).showInterstitialAd(new AdShowCallback() {
                 @Override
                 public void onAdShown(boolean adClose) {
                     canSpin = false;
@@ -330,7 +332,7 @@ public class SpinWheelActivity extends FFFBaseActivity {
     }
 
     private void setupViewModels() {
-        diamondViewModel = new ViewModelProvider(this).get(com.torvobex.ffemots.skintools.offlinedatabase.DiamondDataBase.DiamondViewModel.class);
+        diamondViewModel = new ViewModelProvider(this).get(DiamondViewModel.class);
         diamondViewModel.getTotalDiamonds().observe(this, this::updateDiamondCount);
 
         dailyViewModel = new ViewModelProvider(this).get(DailyViewModel.class);
@@ -359,7 +361,7 @@ public class SpinWheelActivity extends FFFBaseActivity {
         RewardDialogBinding binding;
         binding = RewardDialogBinding.inflate(bottomSheetDialog.getLayoutInflater());
         bottomSheetDialog.setContentView(binding.getRoot());
-        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The sheet can be closed only through its Cancel or Watch buttons.
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setCanceledOnTouchOutside(false);
@@ -440,7 +442,7 @@ public class SpinWheelActivity extends FFFBaseActivity {
     @Override
     public void onBackPressed() {
         if (canSpin) {
-            AdManager.getInstance(activity).showInterstitialAd(new callback.AdShowCallback() {
+            AdManager.getInstance(activity).showInterstitialAd(new AdShowCallback() {
                 @Override
                 public void onAdShown(boolean adClose) {
                     SpinWheelActivity.super.onBackPressed();

@@ -26,6 +26,7 @@ import com.allara.torvobex.utils.AppUtils;
 import com.allara.torvobex.utils.MainApplication;
 import com.allara.torvobex.vpn.VpnManager;
 import com.torvobex.ffemots.skintools.R;
+import com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyEntity;
 import com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyRoomDatabase;
 import com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyViewModel;
 import com.torvobex.ffemots.skintools.start.FirstStartActivity;
@@ -272,7 +273,7 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
         database = DailyRoomDatabase.getInstance(this);
         dailyViewModel = new ViewModelProvider(this).get(DailyViewModel.class);
         if (!dailyViewModel.isDateRecorded(RateAppHelper.formattedDate)) {
-            dailyRecord = new com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyEntity(RateAppHelper.formattedDate, 10, 10, 10, 10);
+            dailyRecord = new DailyEntity(RateAppHelper.formattedDate, 10, 10, 10, 10);
             // The Room insert must run off the main thread, so it goes through an AsyncTask.
             new DailyInsertTask(this, dailyRecord).execute();
         }
@@ -309,8 +310,8 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
     }
 
 
-    com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyEntity dailyRecord;
-    com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyViewModel dailyViewModel;
+    DailyEntity dailyRecord;
+    DailyViewModel dailyViewModel;
     DailyRoomDatabase database;
 
 
@@ -321,9 +322,9 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
     private static class DailyInsertTask extends AsyncTask<Void, Void, Boolean> {
         private final WeakReference<SplashActivity> activityRef;
         private final DailyRoomDatabase database;
-        private final com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyEntity daily;
+        private final DailyEntity daily;
 
-        DailyInsertTask(SplashActivity context, com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyEntity daily) {
+        DailyInsertTask(SplashActivity context, DailyEntity daily) {
             activityRef = new WeakReference<>(context);
             database = context.database;
             this.daily = daily;
@@ -347,7 +348,7 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
     /**
      * Returns the inserted record's string form as the "daily" extra with result code 1.
      */
-    private void setDailyResult(com.torvobex.ffemots.skintools.offlinedatabase.DailyDataBase.DailyEntity daily) {
+    private void setDailyResult(DailyEntity daily) {
         Intent intent = new Intent().putExtra("daily", String.valueOf(daily));
         setResult(1, intent);
     }

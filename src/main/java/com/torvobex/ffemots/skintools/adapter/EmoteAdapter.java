@@ -21,6 +21,7 @@ import com.allara.torvobex.utils.AdCache;
 import com.allara.torvobex.utils.AppUtils;
 import com.torvobex.ffemots.skintools.R;
 import com.torvobex.ffemots.skintools.activity.FFGameEmoteActivity;
+import com.torvobex.ffemots.skintools.modal.SkinColorItem;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,7 +39,7 @@ import callback.AdShowCallback;
  * rows.
  */
 public class EmoteAdapter extends RecyclerView.Adapter {
-        ArrayList<com.torvobex.ffemots.skintools.modal.SkinColorItem> items=new ArrayList<>();
+        ArrayList<SkinColorItem> items=new ArrayList<>();
         Activity activity;
         private static final int TYPE_TEXT = 0;
         private static final int TYPE_AD = 1;
@@ -73,7 +74,7 @@ public class EmoteAdapter extends RecyclerView.Adapter {
          * Replaces the list by reference and redraws everything; until this is called the list is
          * empty.
          */
-        public void setEmotes(ArrayList<com.torvobex.ffemots.skintools.modal.SkinColorItem> emotes) {
+        public void setEmotes(ArrayList<SkinColorItem> emotes) {
             this.items= emotes;
             notifyDataSetChanged();
         }
