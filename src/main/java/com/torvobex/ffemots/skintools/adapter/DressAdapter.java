@@ -201,12 +201,12 @@ public class DressAdapter extends RecyclerView.Adapter {
      * Opens the details screen with the name once the interstitial step finishes, whether or not
      * an ad was shown.
      */
-    private void openDressDetails(String gameName){
+    private void openDressDetails(String dressName){
         AdManager.getInstance(activity).showInterstitialAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean adShown) {
                 Intent intent = new Intent(activity, FFDressDetailsActivity.class);
-                intent.putExtra("name", gameName);
+                intent.putExtra("name", dressName);
                 activity.startActivity(intent);
             }
         }, AppUtils.ClickTrigger.MAIN_CLICK);

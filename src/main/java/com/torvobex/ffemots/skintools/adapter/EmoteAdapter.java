@@ -62,7 +62,7 @@ public class EmoteAdapter extends RecyclerView.Adapter {
             intent.putExtra("Name", items.get(position).getName());
             AdManager.getInstance(activity).showInterstitialAd(new AdShowCallback() {
                 @Override
-                public void onAdShown(boolean buttonOrIcon) {
+                public void onAdShown(boolean adShown) {
                     activity.startActivity(intent);
 
                 }

@@ -54,9 +54,9 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.WalletView
      * Stores the given lists by reference without notifying, so the caller must call a notify
      * method for the list to redraw.
      */
-    public void setData(ArrayList<String> data,ArrayList<Integer> colorss) {
+    public void setData(ArrayList<String> data,ArrayList<Integer> colors) {
         this.items=data;
-        this.colors=colorss;
+        this.colors=colors;
 
     }
 
