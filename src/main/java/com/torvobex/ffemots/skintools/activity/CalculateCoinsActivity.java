@@ -27,7 +27,7 @@ public class CalculateCoinsActivity extends FFFBaseActivity {
 
     private void calculateCoins(View v) {
         if (binding.editTextCalculate.getText().toString().isEmpty()) {
-            ToastUtil.show(activity, "Please Enter Number");
+            ToastUtil.showToast(activity, "Please Enter Number");
         } else {
             // The field takes digits only, and a double holds any count of them.
             double number = Double.parseDouble(binding.editTextCalculate.getText().toString());

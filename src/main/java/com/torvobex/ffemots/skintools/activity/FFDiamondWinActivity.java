@@ -38,7 +38,7 @@ public class FFDiamondWinActivity extends FFFBaseActivity {
         // The toast and interstitial run right away, without waiting for the insert. The activity
         // can finish before onPostExecute runs.
         new SaveDiamondTask(this, diamond).execute();
-        ToastUtil.show(activity, "Diamond Successfully Added");
+        ToastUtil.showToast(activity, "Diamond Successfully Added");
         AdManager.getInstance(activity).showInterstitial(new AdShowCallback() {
             @Override
             public void onAdShown(boolean adShow) {
@@ -144,7 +144,7 @@ public class FFDiamondWinActivity extends FFFBaseActivity {
         if (collected) {
             AdManager.getInstance(activity).showInterstitial(this::finishAfterAd, AppUtils.ClickTrigger.BACK_CLICK);
         } else {
-            ToastUtil.show(activity, "Please Collect Diamond!");
+            ToastUtil.showToast(activity, "Please Collect Diamond!");
         }
 
 

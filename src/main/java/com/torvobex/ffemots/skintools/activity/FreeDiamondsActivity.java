@@ -227,7 +227,7 @@ public class FreeDiamondsActivity extends FFFBaseActivity {
             // The insert runs off the main thread; the toast is shown right away without waiting
             // for the write to finish.
             new SaveDiamondTask(this, diamond).execute();
-            ToastUtil.show(hostActivity, "Diamond Successfully Added");
+            ToastUtil.showToast(hostActivity, "Diamond Successfully Added");
         }
     }
 

@@ -48,14 +48,14 @@ public class RedeemCoinsActivity extends FFFBaseActivity {
         if (binding.editTextFreeFireId.getText().toString().isEmpty()) {
             binding.editTextFreeFireId.setError("Please Enter Free Fire ID");
         } else if (availableDiamonds > availableCoins) {
-            ToastUtil.show(activity, "Diamond Not Available");
+            ToastUtil.showToast(activity, "Diamond Not Available");
         } else if (pendingDiamond == null) {
             // Stored as a negative entry so it is deducted from the balance, once per screen
             pendingDiamond = new Diamond(-availableDiamonds);
             // The insert runs off the main thread; the activity closes only after onPostExecute
             // calls onRedeemSuccess.
             new RedeemTask(this, pendingDiamond).execute();
-            ToastUtil.show(activity, "We got your Request");
+            ToastUtil.showToast(activity, "We got your Request");
         }
     }
 
@@ -75,7 +75,7 @@ public class RedeemCoinsActivity extends FFFBaseActivity {
         Intent returnIntent = new Intent();
         returnIntent.putExtra("diamond", String.valueOf(diamond));
         setResult(1, returnIntent);
-        ToastUtil.show(activity, "We got your Request");
+        ToastUtil.showToast(activity, "We got your Request");
         finish();
     }
 

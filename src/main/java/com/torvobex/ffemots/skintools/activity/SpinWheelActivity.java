@@ -157,7 +157,7 @@ public class SpinWheelActivity extends FFFBaseActivity {
             if (remainingSpins > 0) {
                 showSpinDialog();
             } else {
-                ToastUtil.show(activity, "You Have Not Spin");
+                ToastUtil.showToast(activity, "You Have Not Spin");
             }
         }
     }
