@@ -1,12 +1,12 @@
 package com.allara.torvobex.ad;
 
-import callbacks.AdFlagCallback;
+import callbacks.AdRewardCallback;
 
 /**
  * Forwards the flag callback to AdManager.setAdFlag.
  */
 public final class AdFlagForwarder
-    implements AdFlagCallback
+    implements AdRewardCallback
 {
   public final AdManager owner;
 
@@ -16,7 +16,7 @@ public final class AdFlagForwarder
   }
 
   @Override
-  public final void onFlagChanged(boolean val)
+  public final void onRewardResult(boolean val)
   {
     // The flag goes to setAdFlag, not to handleAdResult.
     owner.setAdFlag(val);

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import callbacks.AdFlagCallback;
+import callbacks.AdRewardCallback;
 
 import java.util.ArrayList;
 
@@ -49,9 +49,9 @@ public class RewardedAdManager {
         }
     }
 
-    public void show(AdFlagCallback callback) {
+    public void show(AdRewardCallback callback) {
         if (adMobRewardedAds.isEmpty()) {
-            callback.onFlagChanged(false);
+            callback.onRewardResult(false);
         } else if (adMobRewardedAds.get(CurrentRewardedAdPosition).getAd() != null) {
             showLoaded(callback);
         } else {
@@ -59,7 +59,7 @@ public class RewardedAdManager {
         }
     }
 
-    private void load(AdFlagCallback callback) {
+    private void load(AdRewardCallback callback) {
         String adUnitId = adMobRewardedAds.get(CurrentRewardedAdPosition).getAdUnitId();
         RewardedAd.load(activity, adUnitId, new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
             @Override
@@ -74,13 +74,13 @@ public class RewardedAdManager {
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 moveToNextUnit();
                 if (callback != null) {
-                    callback.onFlagChanged(false);
+                    callback.onRewardResult(false);
                 }
             }
         });
     }
 
-    private void showLoaded(AdFlagCallback callback) {
+    private void showLoaded(AdRewardCallback callback) {
         RewardedAdModel model = adMobRewardedAds.get(CurrentRewardedAdPosition);
         adMobRewardedAds.set(CurrentRewardedAdPosition, new RewardedAdModel(model.getAdUnitId(), null));
         moveToNextUnit();
@@ -89,13 +89,13 @@ public class RewardedAdManager {
             @Override
             public void onAdDismissedFullScreenContent() {
                 preload();
-                callback.onFlagChanged(earned[0]);
+                callback.onRewardResult(earned[0]);
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 preload();
-                callback.onFlagChanged(false);
+                callback.onRewardResult(false);
             }
         });
         model.getAd().show(activity, rewardItem -> earned[0] = true);

@@ -1,5 +1,0 @@
-package callbacks;
-
-public interface AdFlagCallback {
-    void onFlagChanged(boolean rewardEarned);
-}

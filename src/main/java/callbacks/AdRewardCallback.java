@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface AdRewardCallback {
+    void onRewardResult(boolean rewardEarned);
+}
