@@ -25,7 +25,7 @@ public final class AdManagerAdViewOptions extends AbstractSafeParcelable {
 
     private boolean manualImpressionsEnabled = false;
     @Nullable
-    private h_2 delayedBannerAdListener;
+    private ShouldDelayBannerRenderingListener delayedBannerAdListener;
 
     /** Creates the AdManagerAdViewOptions object from the values set on this builder. */
     @NonNull
@@ -53,7 +53,7 @@ public final class AdManagerAdViewOptions extends AbstractSafeParcelable {
      */
     @KeepForSdk
     @NonNull
-    public com.google.android.gms.ads.formats.AdManagerAdViewOptions.Builder c(@NonNull h_2 delayedBannerAdListener) {
+    public com.google.android.gms.ads.formats.AdManagerAdViewOptions.Builder c(@NonNull ShouldDelayBannerRenderingListener delayedBannerAdListener) {
       this.delayedBannerAdListener = delayedBannerAdListener;
       return this;
     }

@@ -66,7 +66,7 @@ public final class NativeAdOptions {
      * Configures which aspect ratio the returned media content should be. The default value is 0.
      */
     @NonNull
-    public Builder setMediaAspectRatio(@c_2 int mediaAspectRatio) {
+    public Builder setMediaAspectRatio(@NativeMediaAspectRatio int mediaAspectRatio) {
       // Any int is accepted; the annotation does not enforce the range k through o.
       this.mediaAspectRatio = mediaAspectRatio;
       return this;
@@ -175,7 +175,7 @@ public final class NativeAdOptions {
 
   public @interface AdChoicesPlacement {}
 
-  public @interface c_2 {}
+  public @interface NativeMediaAspectRatio {}
 
   // The second parameter only marks the builder constructor; callers pass null.
   NativeAdOptions(

@@ -19,7 +19,7 @@ public interface NativeCustomTemplateAd {
   @NonNull
   public static final String a = "_videoMediaView";
 
-  interface a_2 {
+  interface DisplayOpenMeasurement {
     void a(@NonNull View view);
 
     /**
@@ -31,7 +31,7 @@ public interface NativeCustomTemplateAd {
   /**
    * A listener that listens for clicks inside a {@link com.google.android.gms.ads.formats.NativeCustomTemplateAd}.
    */
-  interface b_2 {
+  interface OnCustomClickListener {
     /**
      * Called with the ad and the name of the clicked asset.
      */
@@ -41,7 +41,7 @@ public interface NativeCustomTemplateAd {
   /**
    * A listener that listens for new {@link com.google.android.gms.ads.formats.NativeCustomTemplateAd} objects.
    */
-  interface c_2 {
+  interface OnCustomTemplateAdLoadedListener {
     void onCustomTemplateAdLoaded(
         @NonNull com.google.android.gms.ads.formats.NativeCustomTemplateAd nativeCustomTemplateAd);
   }
@@ -65,7 +65,7 @@ public interface NativeCustomTemplateAd {
    * Returns the image object for the specified assetName.
    */
   @NonNull
-  com.google.android.gms.ads.formats.c_2.b_2 getImage(@NonNull String assetName);
+  NativeAd.Image getImage(@NonNull String assetName);
 
   /**
    * Returns the CharSequence for the specified assetName.
@@ -77,7 +77,7 @@ public interface NativeCustomTemplateAd {
   VideoController getVideoController();
 
   @NonNull
-  a_2 f();
+  DisplayOpenMeasurement f();
 
   @NonNull
   MediaView g();

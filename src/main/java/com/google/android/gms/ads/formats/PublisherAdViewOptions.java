@@ -26,11 +26,11 @@ public final class PublisherAdViewOptions extends AbstractSafeParcelable {
   public static final class Builder {
 
     @Nullable
-    private h_2 delayedBannerAdListener;
+    private ShouldDelayBannerRenderingListener delayedBannerAdListener;
 
     @KeepForSdk
     @NonNull
-    public com.google.android.gms.ads.formats.PublisherAdViewOptions.Builder a(@NonNull h_2 delayedBannerAdListener) {
+    public com.google.android.gms.ads.formats.PublisherAdViewOptions.Builder a(@NonNull ShouldDelayBannerRenderingListener delayedBannerAdListener) {
       this.delayedBannerAdListener = delayedBannerAdListener;
       return this;
     }

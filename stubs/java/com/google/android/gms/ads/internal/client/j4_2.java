@@ -5,11 +5,11 @@ package com.google.android.gms.ads.internal.client;
 import android.os.Binder;
 import android.os.IBinder;
 
-import com.google.android.gms.ads.formats.h_2;
+import com.google.android.gms.ads.formats.ShouldDelayBannerRenderingListener;
 import com.google.android.gms.internal.ads.h30;
 
 public final class j4_2 extends Binder implements h30 {
-    public j4_2(h_2 listener) {
+    public j4_2(ShouldDelayBannerRenderingListener listener) {
         attachInterface(this, h30.class.getName());
     }
 

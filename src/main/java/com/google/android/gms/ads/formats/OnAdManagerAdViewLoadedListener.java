@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-public interface f_2 {
+public interface OnAdManagerAdViewLoadedListener {
   /**
    * Called once an AdManagerAdView has loaded.
    */

@@ -1,5 +1,5 @@
 // Stand-in for the Play Services Ads mute-this-ad reason (not served by any registry); a type only.
 package com.google.android.gms.ads;
 
-public interface u_2 {
+public interface MuteThisAdReason {
 }

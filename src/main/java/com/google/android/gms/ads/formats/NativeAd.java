@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 @Deprecated
-public abstract class c_2 {
+public abstract class NativeAd {
   @NonNull public static final String a = "1098";
 
   @Deprecated
@@ -22,16 +22,16 @@ public abstract class c_2 {
   public abstract void c(@NonNull Bundle bundle);
 
   @Deprecated
-  public static abstract class a_2 {
+  public static abstract class AdChoicesInfo {
     @NonNull
-    public abstract List<b_2> a();
+    public abstract List<Image> a();
 
     @NonNull
     public abstract CharSequence b();
   }
 
   @Deprecated
-  public static abstract class b_2 {
+  public static abstract class Image {
     @NonNull
     public abstract Drawable a();
 

@@ -1,5 +1,5 @@
 // Stand-in for the Play Services Ads paid-event listener (not served by any registry); a type only.
 package com.google.android.gms.ads;
 
-public interface w_2 {
+public interface OnPaidEventListener {
 }

@@ -7,38 +7,38 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.a0_2;
-import com.google.android.gms.ads.t_2;
-import com.google.android.gms.ads.u_2;
-import com.google.android.gms.ads.w_2;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.MuteThisAdListener;
+import com.google.android.gms.ads.MuteThisAdReason;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 import java.util.List;
 
 @Deprecated
-public abstract class i_2 {
+public abstract class UnifiedNativeAd {
   @Deprecated
-  public interface b_2 {
+  public interface UnconfirmedClickListener {
     void a(@NonNull String assetName);
 
     void b();
   }
 
   @Deprecated
-  public interface a_2 {
-    void a(@NonNull i_2 ad);
+  public interface OnUnifiedNativeAdLoadedListener {
+    void a(@NonNull UnifiedNativeAd ad);
   }
 
   /**
    * Sets the listener.
    */
-  public abstract void A(@NonNull t_2 listener);
+  public abstract void A(@NonNull MuteThisAdListener listener);
 
   /**
    * The listener may be null.
    */
-  public abstract void B(@Nullable w_2 listener);
+  public abstract void B(@Nullable OnPaidEventListener listener);
 
-  public abstract void C(@NonNull b_2 listener);
+  public abstract void C(@NonNull UnconfirmedClickListener listener);
 
   @NonNull
   public abstract Object D();
@@ -50,7 +50,7 @@ public abstract class i_2 {
   public abstract void c();
 
   @NonNull
-  public abstract c_2.a_2 getAdChoicesInfo();
+  public abstract NativeAd.AdChoicesInfo getAdChoicesInfo();
 
   @NonNull
   public abstract String getAdvertiser();
@@ -68,10 +68,10 @@ public abstract class i_2 {
   public abstract String getHeadline();
 
   @NonNull
-  public abstract c_2.b_2 getIcon();
+  public abstract NativeAd.Image getIcon();
 
   @NonNull
-  public abstract List<c_2.b_2> getImages();
+  public abstract List<NativeAd.Image> getImages();
 
   @NonNull
   public abstract MediaContent l();
@@ -81,13 +81,13 @@ public abstract class i_2 {
   public abstract String m();
 
   @NonNull
-  public abstract List<u_2> n();
+  public abstract List<MuteThisAdReason> n();
 
   @NonNull
   public abstract String getPrice();
 
   @Nullable
-  public abstract a0_2 p();
+  public abstract ResponseInfo p();
 
   @NonNull
   public abstract Double getStarRating();
@@ -106,7 +106,7 @@ public abstract class i_2 {
 
   public abstract boolean u();
 
-  public abstract void v(@NonNull u_2 reason);
+  public abstract void v(@NonNull MuteThisAdReason reason);
 
   @KeepForSdkMarker
   public abstract void performClick(@NonNull Bundle nativeAdExtras);

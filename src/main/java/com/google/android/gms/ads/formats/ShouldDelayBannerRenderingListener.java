@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepName;
 
-public interface h_2 {
+public interface ShouldDelayBannerRenderingListener {
   /**
    * Kept by name so it can be called even after renaming.
    */
