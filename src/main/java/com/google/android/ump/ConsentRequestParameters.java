@@ -6,19 +6,19 @@ import androidx.annotation.RecentlyNullable;
 import androidx.annotation.Nullable;
 
 /**
- * Parameters passed to {@link c_2#c}, created through {@link a_2}.
+ * Parameters passed to {@link ConsentInformation#c}, created through {@link Builder}.
  */
-public class d_2 {
+public class ConsentRequestParameters {
 
-  @Nullable private final com.google.android.ump.a_2 c;
+  @Nullable private final ConsentDebugSettings c;
   private final boolean a;
 
   @Nullable
   private final String b;
 
-  public static final class a_2 {
+  public static final class Builder {
 
-    @Nullable private com.google.android.ump.a_2 c;
+    @Nullable private ConsentDebugSettings c;
     /**
      * Stays false unless d(boolean) is called.
      */
@@ -28,34 +28,34 @@ public class d_2 {
     private String b;
 
     @RecentlyNonNull
-    public d_2 a() {
+    public ConsentRequestParameters a() {
       // Fields are copied when the object is built, so later changes to the builder do not reach
       // an object that already exists.
-      return new d_2(this, null);
+      return new ConsentRequestParameters(this, null);
     }
 
     @RecentlyNonNull
-    public @com.google.android.gms.common.annotation.KeepForSdk a_2 b(@Nullable String value) {
+    public @com.google.android.gms.common.annotation.KeepForSdk Builder b(@Nullable String value) {
       this.b = value;
       return this;
     }
 
     @RecentlyNonNull
-    public a_2 c(
-        @Nullable com.google.android.ump.a_2 value) {
+    public Builder c(
+        @Nullable ConsentDebugSettings value) {
       this.c = value;
       return this;
     }
 
     @RecentlyNonNull
-    public a_2 d(boolean value) {
+    public Builder d(boolean value) {
       this.a = value;
       return this;
     }
   }
 
-  d_2(
-          a_2 builder,
+  ConsentRequestParameters(
+          Builder builder,
           h_2 ignored) {
     this.a = builder.a;
     this.b = builder.b;
@@ -66,7 +66,7 @@ public class d_2 {
    * Null unless a non-null value was passed to the builder's c(...).
    */
   @RecentlyNullable
-  public com.google.android.ump.a_2 a() {
+  public ConsentDebugSettings a() {
     return c;
   }
 

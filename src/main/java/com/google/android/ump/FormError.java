@@ -8,10 +8,10 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * An error made of an int code and a {@link String} message.
  */
-public class e_2 {
+public class FormError {
 
   @Retention(RetentionPolicy.SOURCE)
-  public @interface a_2 {
+  public @interface ErrorCode {
 
     int i0 = 1;
 
@@ -27,10 +27,10 @@ public class e_2 {
   private final String b;
 
   /**
-   * Stores the code and message as given. The code is not checked against the constants in a_2,
-   * which run from 1 to 4.
+   * Stores the code and message as given. The code is not checked against the constants in
+   * ErrorCode, which run from 1 to 4.
    */
-  public e_2(
+  public FormError(
           int code,
           @RecentlyNonNull String message) {
     this.a = code;

@@ -12,15 +12,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- *  Debug options, created through {@link a_3}.
+ *  Debug options, created through {@link Builder}.
  * */
-public class a_2 {
+public class ConsentDebugSettings {
 
   /**
-   * Values accepted by {@link a_3#c(int)}.
+   * Values accepted by {@link Builder#c(int)}.
    */
   @Retention(RetentionPolicy.SOURCE)
-  public @interface b_2 {
+  public @interface DebugGeography {
 
     int c0 = 1;
 
@@ -34,26 +34,26 @@ public class a_2 {
   private final boolean a;
 
   /**
-   *  Builder for {@link a_2}.
+   *  Builder for {@link ConsentDebugSettings}.
    * */
-  public static class a_3 {
+  public static class Builder {
 
     private boolean d;
     private final List<String> a = new ArrayList<>();
     /**
-     * Defaults to b_2.b0, which is 0, when c(int) is never called.
+     * Defaults to DebugGeography.b0, which is 0, when c(int) is never called.
      */
-    private int c = b_2.b0;
+    private int c = DebugGeography.b0;
     private final Context b;
 
-    public a_3(@RecentlyNonNull Context context) {
+    public Builder(@RecentlyNonNull Context context) {
       // Keeps the application context rather than the one passed in, so the builder does not hold
       // on to an Activity.
       this.b = context.getApplicationContext();
     }
 
 @RecentlyNonNull
-    public a_2 b() {
+    public ConsentDebugSettings b() {
       // Enabled when any one holds: z0_2.b() is true, the list contains z0_2.a for the stored
       // context, or d was set to true.
       boolean enabled =
@@ -61,30 +61,30 @@ public class a_2 {
               || a.contains(z0_2.a(b))
               || d;
 
-      return new a_2(enabled, this, null);
+      return new ConsentDebugSettings(enabled, this, null);
     }
 @RecentlyNonNull
-    public a_3 a(@RecentlyNonNull String value) {
+    public Builder a(@RecentlyNonNull String value) {
       a.add(value);
       return this;
     }
 
 @RecentlyNonNull
-    public a_3 c(int value) {
+    public Builder c(int value) {
       this.c = value;
       return this;
     }
 
 @RecentlyNonNull
-    public @com.google.android.gms.common.annotation.KeepForSdk a_3 d(boolean value) {
+    public @com.google.android.gms.common.annotation.KeepForSdk Builder d(boolean value) {
       this.d = value;
       return this;
     }
   }
 
-  a_2(
+  ConsentDebugSettings(
       boolean enabled,
-      a_3 builder,
+      Builder builder,
       g_2 ignored) {
     this.a = enabled;
     // Only the builder's c is kept. Its list, context and d are read only in b(), so they matter
