@@ -20,7 +20,7 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 /** Additional options to be used with Ad Manager banner ads. */
 @SafeParcelable.Class(creator = "AdManagerAdViewOptionsCreator")
 public final class AdManagerAdViewOptions extends AbstractSafeParcelable {
-  /** Used to create {@link com.google.android.gms.ads.formats.AdManagerAdViewOptions} objects. */
+  /** Used to create {@link AdManagerAdViewOptions} objects. */
   public static final class Builder {
 
     private boolean manualImpressionsEnabled = false;
@@ -29,10 +29,10 @@ public final class AdManagerAdViewOptions extends AbstractSafeParcelable {
 
     /** Creates the AdManagerAdViewOptions object from the values set on this builder. */
     @NonNull
-    public com.google.android.gms.ads.formats.AdManagerAdViewOptions build() {
+    public AdManagerAdViewOptions build() {
       // Each call builds a new options object from the current builder values, so later setter
       // calls do not change options already built.
-      return new com.google.android.gms.ads.formats.AdManagerAdViewOptions(this, null);
+      return new AdManagerAdViewOptions(this, null);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class AdManagerAdViewOptions extends AbstractSafeParcelable {
      * @param manualImpressionsEnabled whether impressions should be manually recorded. The default is false.
      */
     @NonNull
-    public com.google.android.gms.ads.formats.AdManagerAdViewOptions.Builder setManualImpressionsEnabled(boolean manualImpressionsEnabled) {
+    public AdManagerAdViewOptions.Builder setManualImpressionsEnabled(boolean manualImpressionsEnabled) {
       this.manualImpressionsEnabled = manualImpressionsEnabled;
       return this;
     }
@@ -53,14 +53,14 @@ public final class AdManagerAdViewOptions extends AbstractSafeParcelable {
      */
     @KeepForSdk
     @NonNull
-    public com.google.android.gms.ads.formats.AdManagerAdViewOptions.Builder c(@NonNull ShouldDelayBannerRenderingListener delayedBannerAdListener) {
+    public AdManagerAdViewOptions.Builder c(@NonNull ShouldDelayBannerRenderingListener delayedBannerAdListener) {
       this.delayedBannerAdListener = delayedBannerAdListener;
       return this;
     }
   }
 
   // The second parameter only marks the builder constructor; callers pass null.
-  AdManagerAdViewOptions(com.google.android.gms.ads.formats.AdManagerAdViewOptions.Builder builder, l_2 unused) {
+  AdManagerAdViewOptions(AdManagerAdViewOptions.Builder builder, l_2 unused) {
     manualImpressionsEnabled = builder.manualImpressionsEnabled;
     // The listener is wrapped into a binder once, at build time; with no listener set the field
     // stays null and field 2 is written as null.
@@ -98,8 +98,8 @@ public final class AdManagerAdViewOptions extends AbstractSafeParcelable {
   }
 
   @NonNull
-  public static final Parcelable.Creator<com.google.android.gms.ads.formats.AdManagerAdViewOptions> CREATOR =
-      new com.google.android.gms.ads.formats.AdManagerAdViewOptionsCreator();
+  public static final Parcelable.Creator<AdManagerAdViewOptions> CREATOR =
+      new AdManagerAdViewOptionsCreator();
 
   @SafeParcelable.Field(getter = "getManualImpressionsEnabled", id = 1)
   private final boolean manualImpressionsEnabled;

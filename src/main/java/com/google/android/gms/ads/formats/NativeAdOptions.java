@@ -16,7 +16,7 @@ public final class NativeAdOptions {
   private final VideoOptions videoOptions;
   private final boolean g;
 
-  /** Used to create {@link com.google.android.gms.ads.formats.NativeAdOptions} objects. */
+  /** Used to create {@link NativeAdOptions} objects. */
   public static final class Builder {
     private boolean returnUrlsForImageAssets = false;
     /**
@@ -35,8 +35,8 @@ public final class NativeAdOptions {
 
     /** Creates the NativeAdOptions object from the values set on this builder. */
     @NonNull
-    public com.google.android.gms.ads.formats.NativeAdOptions build() {
-      return new com.google.android.gms.ads.formats.NativeAdOptions(this, null);
+    public NativeAdOptions build() {
+      return new NativeAdOptions(this, null);
     }
 
     /**

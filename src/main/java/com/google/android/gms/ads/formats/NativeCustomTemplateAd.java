@@ -9,7 +9,7 @@ import com.google.android.gms.ads.VideoController;
 import java.util.List;
 
 /**
- * A {@link com.google.android.gms.ads.formats.NativeCustomTemplateAd} contains assets that are looked up by String names.
+ * A {@link NativeCustomTemplateAd} contains assets that are looked up by String names.
  */
 @Deprecated
 public interface NativeCustomTemplateAd {
@@ -29,21 +29,21 @@ public interface NativeCustomTemplateAd {
   }
 
   /**
-   * A listener that listens for clicks inside a {@link com.google.android.gms.ads.formats.NativeCustomTemplateAd}.
+   * A listener that listens for clicks inside a {@link NativeCustomTemplateAd}.
    */
   interface OnCustomClickListener {
     /**
      * Called with the ad and the name of the clicked asset.
      */
-    void onCustomClick(@NonNull com.google.android.gms.ads.formats.NativeCustomTemplateAd nativeCustomTemplateAd, @NonNull String assetName);
+    void onCustomClick(@NonNull NativeCustomTemplateAd nativeCustomTemplateAd, @NonNull String assetName);
   }
 
   /**
-   * A listener that listens for new {@link com.google.android.gms.ads.formats.NativeCustomTemplateAd} objects.
+   * A listener that listens for new {@link NativeCustomTemplateAd} objects.
    */
   interface OnCustomTemplateAdLoadedListener {
     void onCustomTemplateAdLoaded(
-        @NonNull com.google.android.gms.ads.formats.NativeCustomTemplateAd nativeCustomTemplateAd);
+        @NonNull NativeCustomTemplateAd nativeCustomTemplateAd);
   }
 
   void recordImpression();

@@ -30,7 +30,7 @@ public final class PublisherAdViewOptions extends AbstractSafeParcelable {
 
     @KeepForSdk
     @NonNull
-    public com.google.android.gms.ads.formats.PublisherAdViewOptions.Builder a(@NonNull ShouldDelayBannerRenderingListener delayedBannerAdListener) {
+    public PublisherAdViewOptions.Builder a(@NonNull ShouldDelayBannerRenderingListener delayedBannerAdListener) {
       this.delayedBannerAdListener = delayedBannerAdListener;
       return this;
     }
@@ -69,8 +69,8 @@ public final class PublisherAdViewOptions extends AbstractSafeParcelable {
         g30.l8(delayedBannerAdListenerBinder);
   }
 
-  @NonNull public static final Parcelable.Creator<com.google.android.gms.ads.formats.PublisherAdViewOptions> CREATOR =
-      new com.google.android.gms.ads.formats.PublisherAdViewOptionsCreator();
+  @NonNull public static final Parcelable.Creator<PublisherAdViewOptions> CREATOR =
+      new PublisherAdViewOptionsCreator();
 
   @SafeParcelable.Field(getter = "getManualImpressionsEnabled", id = 1)
   private final boolean manualImpressionsEnabled;
