@@ -13,11 +13,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class ScratchView extends View {
-    /** Listens for scratching: {@code a} gets the scratched share, {@code b} the reveal. */
-    public interface b_2 {
-        void a(ScratchView scratchView, float scratchedShare);
+    /** Listens for scratching: the scratched share, then the reveal. */
+    public interface IRevealListener {
+        void onRevealPercentChangedListener(ScratchView scratchView, float scratchedShare);
 
-        void b(ScratchView scratchView);
+        void onRevealed(ScratchView scratchView);
     }
 
     private static final float REVEAL_SHARE = 0.5f;
@@ -32,7 +32,7 @@ public class ScratchView extends View {
     private boolean revealed;
     private float lastX;
     private float lastY;
-    private b_2 revealListener;
+    private IRevealListener revealListener;
 
     public ScratchView(Context context) {
         this(context, null);
@@ -46,7 +46,7 @@ public class ScratchView extends View {
         coverPaint.setColor(Color.parseColor("#9E9E9E"));
     }
 
-    public void setRevealListener(b_2 revealListener) {
+    public void setRevealListener(IRevealListener revealListener) {
         this.revealListener = revealListener;
     }
 
@@ -97,12 +97,12 @@ public class ScratchView extends View {
             invalidate();
             float share = (float) scratchedCount / scratched.length;
             if (revealListener != null) {
-                revealListener.a(this, share);
+                revealListener.onRevealPercentChangedListener(this, share);
             }
             if (share >= REVEAL_SHARE) {
                 revealed = true;
                 if (revealListener != null) {
-                    revealListener.b(this);
+                    revealListener.onRevealed(this);
                 }
             }
         }

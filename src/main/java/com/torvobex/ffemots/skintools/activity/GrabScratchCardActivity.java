@@ -174,9 +174,9 @@ public class GrabScratchCardActivity extends FFFBaseActivity {
 
         setupExtras();
 
-        scratchView.setRevealListener(new ScratchView.b_2() {
+        scratchView.setRevealListener(new ScratchView.IRevealListener() {
             @Override
-            public void a(ScratchView scratchView, float visiblePixels)
+            public void onRevealPercentChangedListener(ScratchView scratchView, float visiblePixels)
             {
                 // Writes count - 1 for the active kind and closes the gate in the same step. With
                 // a count of 0, only the toast is shown and nothing is written.
@@ -224,7 +224,7 @@ public class GrabScratchCardActivity extends FFFBaseActivity {
             }
 
             @Override
-            public void b(ScratchView scratchView)
+            public void onRevealed(ScratchView scratchView)
             {
                 // Only a card that a() took is rewarded; the count has already gone down by then.
                 // With none taken, only the toast is shown and no reward screen opens.
