@@ -24,21 +24,21 @@ public abstract class NativeAd {
   @Deprecated
   public static abstract class AdChoicesInfo {
     @NonNull
-    public abstract List<Image> a();
+    public abstract List<Image> getImages();
 
     @NonNull
-    public abstract CharSequence b();
+    public abstract CharSequence getText();
   }
 
   @Deprecated
   public static abstract class Image {
     @NonNull
-    public abstract Drawable a();
+    public abstract Drawable getDrawable();
 
-    public abstract double b();
+    public abstract double getScale();
 
     @NonNull
-    public abstract Uri c();
+    public abstract Uri getUri();
 
     /**
      * Returns -1 unless a subclass overrides it.

@@ -28,7 +28,7 @@ public final class NativeAdOptions {
     private VideoOptions videoOptions;
     private boolean d = false;
     /**
-     * Placement defaults to 1, which equals q among the placement constants.
+     * Placement defaults to 1, which equals ADCHOICES_TOP_RIGHT among the placement constants.
      */
     private int adChoicesPlacement = 1;
     private boolean g = false;
@@ -67,7 +67,7 @@ public final class NativeAdOptions {
      */
     @NonNull
     public Builder setMediaAspectRatio(@NativeMediaAspectRatio int mediaAspectRatio) {
-      // Any int is accepted; the annotation does not enforce the range k through o.
+      // Any int is accepted; the annotation does not enforce the range of the aspect ratio constants.
       this.mediaAspectRatio = mediaAspectRatio;
       return this;
     }
@@ -111,33 +111,33 @@ public final class NativeAdOptions {
   }
 
   /**
-   * h, i and j are the deprecated image orientation values.
+   * The deprecated image orientation values.
    */
-  @Deprecated public static final int h = 0;
+  @Deprecated public static final int ORIENTATION_ANY = 0;
 
-  @Deprecated public static final int i = 1;
+  @Deprecated public static final int ORIENTATION_PORTRAIT = 1;
 
-  @Deprecated public static final int j = 2;
+  @Deprecated public static final int ORIENTATION_LANDSCAPE = 2;
 
   /** Media aspect ratio values. */
-  public static final int k = 0;
+  public static final int NATIVE_MEDIA_ASPECT_RATIO_UNKNOWN = 0;
 
-  public static final int l = 1;
+  public static final int NATIVE_MEDIA_ASPECT_RATIO_ANY = 1;
 
-  public static final int m = 2;
+  public static final int NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE = 2;
 
-  public static final int n = 3;
+  public static final int NATIVE_MEDIA_ASPECT_RATIO_PORTRAIT = 3;
 
-  public static final int o = 4;
+  public static final int NATIVE_MEDIA_ASPECT_RATIO_SQUARE = 4;
 
   /** AdChoices placement values. */
-  public static final int p = 0;
+  public static final int ADCHOICES_TOP_LEFT = 0;
 
-  public static final int q = 1;
+  public static final int ADCHOICES_TOP_RIGHT = 1;
 
-  public static final int r = 2;
+  public static final int ADCHOICES_BOTTOM_RIGHT = 2;
 
-  public static final int s = 3;
+  public static final int ADCHOICES_BOTTOM_LEFT = 3;
 
   public int getAdChoicesPlacement() {
     return adChoicesPlacement;
@@ -165,7 +165,7 @@ public final class NativeAdOptions {
   }
 
   /** Returns whether only URLs are to be returned for image assets. */
-  public boolean f() {
+  public boolean shouldReturnUrlsForImageAssets() {
     return returnUrlsForImageAssets;
   }
 

@@ -17,10 +17,10 @@ public interface NativeCustomTemplateAd {
    * Asset name string used for the video media view.
    */
   @NonNull
-  public static final String a = "_videoMediaView";
+  public static final String ASSET_NAME_VIDEO = "_videoMediaView";
 
   interface DisplayOpenMeasurement {
-    void a(@NonNull View view);
+    void setView(@NonNull View view);
 
     /**
      * Returns a boolean result for the start request.
@@ -77,8 +77,8 @@ public interface NativeCustomTemplateAd {
   VideoController getVideoController();
 
   @NonNull
-  DisplayOpenMeasurement f();
+  DisplayOpenMeasurement getDisplayOpenMeasurement();
 
   @NonNull
-  MediaView g();
+  MediaView getVideoMediaView();
 }

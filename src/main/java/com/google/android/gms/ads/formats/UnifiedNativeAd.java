@@ -31,14 +31,14 @@ public abstract class UnifiedNativeAd {
   /**
    * Sets the listener.
    */
-  public abstract void A(@NonNull MuteThisAdListener listener);
+  public abstract void setMuteThisAdListener(@NonNull MuteThisAdListener listener);
 
   /**
    * The listener may be null.
    */
-  public abstract void B(@Nullable OnPaidEventListener listener);
+  public abstract void setOnPaidEventListener(@Nullable OnPaidEventListener listener);
 
-  public abstract void C(@NonNull UnconfirmedClickListener listener);
+  public abstract void setUnconfirmedClickListener(@NonNull UnconfirmedClickListener listener);
 
   @NonNull
   public abstract Object D();
@@ -74,20 +74,20 @@ public abstract class UnifiedNativeAd {
   public abstract List<NativeAd.Image> getImages();
 
   @NonNull
-  public abstract MediaContent l();
+  public abstract MediaContent getMediaContent();
 
   @Deprecated
   @NonNull
   public abstract String m();
 
   @NonNull
-  public abstract List<MuteThisAdReason> n();
+  public abstract List<MuteThisAdReason> getMuteThisAdReasons();
 
   @NonNull
   public abstract String getPrice();
 
   @Nullable
-  public abstract ResponseInfo p();
+  public abstract ResponseInfo getResponseInfo();
 
   @NonNull
   public abstract Double getStarRating();
@@ -106,7 +106,7 @@ public abstract class UnifiedNativeAd {
 
   public abstract boolean u();
 
-  public abstract void v(@NonNull MuteThisAdReason reason);
+  public abstract void muteThisAd(@NonNull MuteThisAdReason reason);
 
   @KeepForSdkMarker
   public abstract void performClick(@NonNull Bundle nativeAdExtras);
