@@ -30,7 +30,7 @@ public final class NativeAdOptions {
     /**
      * Placement defaults to 1, which equals ADCHOICES_TOP_RIGHT among the placement constants.
      */
-    private int adChoicesPlacement = 1;
+    private int adChoicesPlacement = ADCHOICES_TOP_RIGHT;
     private boolean g = false;
 
     /** Creates the NativeAdOptions object from the values set on this builder. */
