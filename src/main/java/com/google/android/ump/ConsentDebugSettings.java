@@ -17,7 +17,7 @@ import java.util.List;
 public class ConsentDebugSettings {
 
   /**
-   * Values accepted by {@link Builder#c(int)}.
+   * Values accepted by {@link Builder#setDebugGeography(int)}.
    */
   @Retention(RetentionPolicy.SOURCE)
   public @interface DebugGeography {
@@ -41,7 +41,7 @@ public class ConsentDebugSettings {
     private boolean d;
     private final List<String> a = new ArrayList<>();
     /**
-     * Defaults to DebugGeography.b0, which is 0, when c(int) is never called.
+     * Defaults to DebugGeography.b0, which is 0, when setDebugGeography(int) is never called.
      */
     private int c = DebugGeography.b0;
     private final Context b;
@@ -53,7 +53,7 @@ public class ConsentDebugSettings {
     }
 
 @RecentlyNonNull
-    public ConsentDebugSettings b() {
+    public ConsentDebugSettings build() {
       // Enabled when any one holds: z0_2.b() is true, the list contains z0_2.a for the stored
       // context, or d was set to true.
       boolean enabled =
@@ -64,13 +64,13 @@ public class ConsentDebugSettings {
       return new ConsentDebugSettings(enabled, this, null);
     }
 @RecentlyNonNull
-    public Builder a(@RecentlyNonNull String value) {
+    public Builder addTestDeviceHashedId(@RecentlyNonNull String value) {
       a.add(value);
       return this;
     }
 
 @RecentlyNonNull
-    public Builder c(int value) {
+    public Builder setDebugGeography(int value) {
       this.c = value;
       return this;
     }
@@ -87,16 +87,16 @@ public class ConsentDebugSettings {
       Builder builder,
       g_2 ignored) {
     this.a = enabled;
-    // Only the builder's c is kept. Its list, context and d are read only in b(), so they matter
+    // Only the builder's c is kept. Its list, context and d are read only in build(), so they matter
     // only when the object is built.
     this.b = builder.c;
   }
 
-  public int a() {
+  public int getDebugGeography() {
     return b;
   }
 
-  public boolean b() {
+  public boolean isTestDevice() {
     return a;
   }
 }

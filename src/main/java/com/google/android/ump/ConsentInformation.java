@@ -30,7 +30,7 @@ public interface ConsentInformation {
    * Success is reported through OnConsentInfoUpdateSuccessListener with no arguments. Failure is
    * reported through OnConsentInfoUpdateFailureListener with a FormError.
    */
-  void c(
+  void requestConsentInfoUpdate(
       @RecentlyNonNull Activity activity,
       @RecentlyNonNull ConsentRequestParameters parameters,
       @RecentlyNonNull OnConsentInfoUpdateSuccessListener onSuccess,
@@ -41,16 +41,16 @@ public interface ConsentInformation {
   boolean e();
 
   /**
-   * Called without arguments from {@link ConsentInformation#c}.
+   * Called without arguments from {@link ConsentInformation#requestConsentInfoUpdate}.
    */
   interface OnConsentInfoUpdateSuccessListener {
-    void a();
+    void onConsentInfoUpdateSuccess();
   }
 
   /**
-   * Receives a {@link FormError} from {@link ConsentInformation#c}.
+   * Receives a {@link FormError} from {@link ConsentInformation#requestConsentInfoUpdate}.
    */
   interface OnConsentInfoUpdateFailureListener {
-    void a(@RecentlyNonNull FormError error);
+    void onConsentInfoUpdateFailure(@RecentlyNonNull FormError error);
   }
 }

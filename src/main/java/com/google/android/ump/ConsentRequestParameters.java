@@ -6,7 +6,7 @@ import androidx.annotation.RecentlyNullable;
 import androidx.annotation.Nullable;
 
 /**
- * Parameters passed to {@link ConsentInformation#c}, created through {@link Builder}.
+ * Parameters passed to {@link ConsentInformation#requestConsentInfoUpdate}, created through {@link Builder}.
  */
 public class ConsentRequestParameters {
 
@@ -28,7 +28,7 @@ public class ConsentRequestParameters {
     private String b;
 
     @RecentlyNonNull
-    public ConsentRequestParameters a() {
+    public ConsentRequestParameters build() {
       // Fields are copied when the object is built, so later changes to the builder do not reach
       // an object that already exists.
       return new ConsentRequestParameters(this, null);
@@ -41,7 +41,7 @@ public class ConsentRequestParameters {
     }
 
     @RecentlyNonNull
-    public Builder c(
+    public Builder setConsentDebugSettings(
         @Nullable ConsentDebugSettings value) {
       this.c = value;
       return this;
@@ -63,10 +63,10 @@ public class ConsentRequestParameters {
   }
 
   /**
-   * Null unless a non-null value was passed to the builder's c(...).
+   * Null unless a non-null value was passed to the builder's setConsentDebugSettings(...).
    */
   @RecentlyNullable
-  public ConsentDebugSettings a() {
+  public ConsentDebugSettings getConsentDebugSettings() {
     return c;
   }
 

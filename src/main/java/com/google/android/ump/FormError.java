@@ -37,12 +37,12 @@ public class FormError {
     this.b = message;
   }
 
-  public int a() {
+  public int getErrorCode() {
     return a;
   }
 
   @RecentlyNonNull
-  public String b() {
+  public String getMessage() {
     return b;
   }
 }
