@@ -9,7 +9,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.allara.torvobex.ad.AdMob.InterstitialAdManager;
 import com.allara.torvobex.ad.AdMob.NativeAdManager;
-import com.allara.torvobex.ad.AdMob.NativeAdManager2;
+import com.allara.torvobex.ad.AdMob.RecyclerViewNativeAdManager;
 import com.allara.torvobex.ad.AdMob.RewardedAdManager;
 import com.allara.torvobex.ad.AppOpenManager;
 import com.allara.torvobex.utils.AdCache;
@@ -52,8 +52,8 @@ public abstract class LibraryTest {
         NativeAdManager.adMobNativeAdModels.clear();
         NativeAdManager.CurrentNativeAdPosition = 0;
         NativeAdManager.adloaded = false;
-        NativeAdManager2.adMobNativeAdModels.clear();
-        NativeAdManager2.CurrentNativeAdPosition = 0;
+        RecyclerViewNativeAdManager.adMobNativeAdModels.clear();
+        RecyclerViewNativeAdManager.CurrentNativeAdPosition = 0;
         InterstitialAdManager.adMobInterstitialAds.clear();
         InterstitialAdManager.CurrentInterstitialAdPosition = 0;
         RewardedAdManager.adMobRewardedAds.clear();

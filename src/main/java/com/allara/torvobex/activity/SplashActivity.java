@@ -186,7 +186,7 @@ public class SplashActivity extends AppCompatActivity {
                 // The same native IDs are loaded into both native managers.
                 for (i = 0; i < response.getAds().getAdMob().getNativeAds().size(); ++i) {
                     AdMobNativeAdModel nativeAd = new AdMobNativeAdModel(((SettingsResponse.Ads.AdMobConfig.NativeAdUnit) response.getAds().getAdMob().getNativeAds().get(i)).getId().trim(), null);
-                    com.allara.torvobex.ad.AdMob.NativeAdManager2.adMobNativeAdModels.add(nativeAd);
+                    com.allara.torvobex.ad.AdMob.RecyclerViewNativeAdManager.adMobNativeAdModels.add(nativeAd);
                 }
 
                 for (i = 0; i < response.getAds().getAdMob().getInterstitialAds().size(); ++i) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.allara.torvobex.activity.InterstitialActivity;
 import com.allara.torvobex.ad.AdMob.InterstitialAdManager;
 import com.allara.torvobex.ad.AdMob.NativeAdManager;
-import com.allara.torvobex.ad.AdMob.NativeAdManager2;
+import com.allara.torvobex.ad.AdMob.RecyclerViewNativeAdManager;
 import com.allara.torvobex.ad.AdMob.RewardedAdManager;
 import com.allara.torvobex.utils.AdCache;
 import com.allara.torvobex.utils.AppPreferences;
@@ -209,14 +209,15 @@ public class AdManager {
     }
 
     /**
-     * The same for the list row at position: NativeAdManager2 keeps the ad view in AdCache for it.
+     * The same for the list row at position: RecyclerViewNativeAdManager keeps the ad view in
+     * AdCache for it.
      */
     public void loadNativeAd(ViewGroup container, AppUtils.NativeAdSize size, int position) {
         if (!isAdMobOn()) {
             container.setVisibility(View.GONE);
             return;
         }
-        NativeAdManager2 manager = NativeAdManager2.getInstance(activity);
+        RecyclerViewNativeAdManager manager = RecyclerViewNativeAdManager.getInstance(activity);
         if (size == AppUtils.NativeAdSize.NATIVE_BIG) {
             manager.showBigAdInRecyclerView(container, position);
         } else if (size == AppUtils.NativeAdSize.NATIVE_MEDIUM) {

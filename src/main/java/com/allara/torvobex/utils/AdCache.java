@@ -10,7 +10,7 @@ import java.util.Random;
 
 /**
  * Preference keys, the ad intervals and ad lists the base SplashActivity stores, and the native ad
- * views NativeAdManager2 made for list rows, keyed by row position.
+ * views RecyclerViewNativeAdManager made for list rows, keyed by row position.
  */
 public class AdCache {
     public static final String AMDClickStatus = "AMDClickStatus";

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.allara.torvobex.ad.AdMob.AdMobPreloader;
 import com.allara.torvobex.ad.AdMob.NativeAdManager;
-import com.allara.torvobex.ad.AdMob.NativeAdManager2;
+import com.allara.torvobex.ad.AdMob.RecyclerViewNativeAdManager;
 import com.allara.torvobex.utils.AppUtils;
 import com.allara.torvobex.utils.MainApplication;
 import com.allara.torvobex.vpn.VpnManager;
@@ -260,7 +260,7 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
      */
     private void initAds() {
         if (!MainApplication.sharedPreferencesHelper.isAdFree())
-            NativeAdManager2.getInstance(hostActivity).loadNativeAd();
+            RecyclerViewNativeAdManager.getInstance(hostActivity).loadNativeAd();
         NativeAdManager.getInstance(hostActivity).prefetchNativeAd();
         AdMobPreloader.getInstance(hostActivity).preload();
     }

@@ -36,13 +36,13 @@ public class NativeAdTest extends LibraryTest {
         preferences().setShowadinapp(true);
         preferences().setAdMobAdShow(true);
         NativeAdManager.adMobNativeAdModels.add(new AdMobNativeAdModel("native-1", null));
-        NativeAdManager2.adMobNativeAdModels.add(new AdMobNativeAdModel("native-1", null));
+        RecyclerViewNativeAdManager.adMobNativeAdModels.add(new AdMobNativeAdModel("native-1", null));
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         NativeAdManager first = NativeAdManager.getInstance(host);
         first.nativeAd1 = first.nativeAd2 = first.nativeAd3 = null;
-        NativeAdManager2 rows = NativeAdManager2.getInstance(host);
+        RecyclerViewNativeAdManager rows = RecyclerViewNativeAdManager.getInstance(host);
         rows.nativeAd1 = rows.nativeAd2 = rows.nativeAd3 = null;
-        NativeAdManager.adloaded = NativeAdManager2.adloaded = false;
+        NativeAdManager.adloaded = RecyclerViewNativeAdManager.adloaded = false;
     }
 
     private static void idle() {
@@ -68,7 +68,7 @@ public class NativeAdTest extends LibraryTest {
 
     @Test
     public void aListRowsAdComesFromTheCacheOfRowViews() {
-        NativeAdManager2.getInstance(host).loadNativeAd();
+        RecyclerViewNativeAdManager.getInstance(host).loadNativeAd();
         idle();
         FrameLayout row = new FrameLayout(host);
         AdManager.getInstance(host).loadNativeAd(row, NativeAdSize.NATIVE_BIG, 3);
@@ -82,7 +82,7 @@ public class NativeAdTest extends LibraryTest {
         FrameLayout row = new FrameLayout(host);
         AdsStandIn.failingUnits.add("native-1");
         AdManager.getInstance(host).loadNativeAd(row, NativeAdSize.NATIVE_BIG, 0);
-        NativeAdManager2.getInstance(host).loadNativeAd();
+        RecyclerViewNativeAdManager.getInstance(host).loadNativeAd();
         idle();
         assertEquals(View.GONE, row.getVisibility());
         assertNull(AdCache.nativeAdViewHashMapBig.get(0));
@@ -137,7 +137,7 @@ public class NativeAdTest extends LibraryTest {
     public void adsWithoutMediaAreShownInEverySizeAndListRow() {
         for (NativeAdSize size : NativeAdSize.values()) {
             NativeAdManager.getInstance(host).nativeAd1 = withoutMedia();
-            NativeAdManager2.getInstance(host).nativeAd1 = withoutMedia();
+            RecyclerViewNativeAdManager.getInstance(host).nativeAd1 = withoutMedia();
             FrameLayout container = new FrameLayout(host);
             FrameLayout row = new FrameLayout(host);
             AdManager.getInstance(host).showNativeAd(container, size);

@@ -33,10 +33,10 @@ import app.ui.binding.NativeAdSmallBinding;
 
 import java.util.ArrayList;
 
-public class NativeAdManager2 { // This class deals with AdMob native ads
+public class RecyclerViewNativeAdManager { // This class deals with AdMob native ads
     private static final String TAG = "j";
     @SuppressLint("StaticFieldLeak") // static
-    private static NativeAdManager2 mInstance;
+    private static RecyclerViewNativeAdManager mInstance;
     @SuppressLint("StaticFieldLeak")
     private static Activity activity; // static
     AdLoader adLoader; // the object that will take the ad load request
@@ -61,8 +61,8 @@ public class NativeAdManager2 { // This class deals with AdMob native ads
      * The Activity is stored in a static field, so every instance shares the last one passed in
      * here.
      */
-    public NativeAdManager2(Activity activity) {
-        NativeAdManager2.activity = activity;
+    public RecyclerViewNativeAdManager(Activity activity) {
+        RecyclerViewNativeAdManager.activity = activity;
     }
 
     private void populateBigAdView(NativeAd nativeAd) { // populate the big ad view with a native ad
@@ -365,10 +365,10 @@ public class NativeAdManager2 { // This class deals with AdMob native ads
     /**
      * Each call replaces the stored Activity, so ads are inflated for the screen that shows them.
      */
-    public static NativeAdManager2 getInstance(Activity context) { // Singleton Creator
+    public static RecyclerViewNativeAdManager getInstance(Activity context) { // Singleton Creator
         activity = context;
         if (mInstance == null) {
-            mInstance = new NativeAdManager2(context);
+            mInstance = new RecyclerViewNativeAdManager(context);
         }
         return mInstance;
     }
