@@ -174,33 +174,33 @@ public class SplashActivity extends AppCompatActivity {
         if (response.getAppSettings().getShowAdInApp()) {
             if (response.getAds().getAdMob().getAdMobAdShow()) {
                 for (i = 0; i < response.getAds().getAdMob().getOpenAds().size(); ++i) {
-                    com.allara.torvobex.model.OpenAdModel openAd = new com.allara.torvobex.model.OpenAdModel(((SettingsResponse.Ads.AdMobConfig.OpenAdUnit) response.getAds().getAdMob().getOpenAds().get(i)).getId().trim(), null, 0L);
+                    com.allara.torvobex.model.OpenAdModel openAd = new com.allara.torvobex.model.OpenAdModel(response.getAds().getAdMob().getOpenAds().get(i).getId().trim(), null, 0L);
                     AppOpenManager.adMobOpenAdModels.add(openAd);
                 }
 
                 for (i = 0; i < response.getAds().getAdMob().getNativeAds().size(); ++i) {
-                    AdMobNativeAdModel nativeAd = new AdMobNativeAdModel(((SettingsResponse.Ads.AdMobConfig.NativeAdUnit) response.getAds().getAdMob().getNativeAds().get(i)).getId().trim(), null);
+                    AdMobNativeAdModel nativeAd = new AdMobNativeAdModel(response.getAds().getAdMob().getNativeAds().get(i).getId().trim(), null);
                     NativeAdManager.adMobNativeAdModels.add(nativeAd);
                 }
 
                 // The same native IDs are loaded into both native managers.
                 for (i = 0; i < response.getAds().getAdMob().getNativeAds().size(); ++i) {
-                    AdMobNativeAdModel nativeAd = new AdMobNativeAdModel(((SettingsResponse.Ads.AdMobConfig.NativeAdUnit) response.getAds().getAdMob().getNativeAds().get(i)).getId().trim(), null);
+                    AdMobNativeAdModel nativeAd = new AdMobNativeAdModel(response.getAds().getAdMob().getNativeAds().get(i).getId().trim(), null);
                     com.allara.torvobex.ad.AdMob.RecyclerViewNativeAdManager.adMobNativeAdModels.add(nativeAd);
                 }
 
                 for (i = 0; i < response.getAds().getAdMob().getInterstitialAds().size(); ++i) {
-                    com.allara.torvobex.model.InterstitialAdModel interstitialAd = new com.allara.torvobex.model.InterstitialAdModel(((SettingsResponse.Ads.AdMobConfig.InterstitialAdUnit) response.getAds().getAdMob().getInterstitialAds().get(i)).getId().trim(), null);
+                    com.allara.torvobex.model.InterstitialAdModel interstitialAd = new com.allara.torvobex.model.InterstitialAdModel(response.getAds().getAdMob().getInterstitialAds().get(i).getId().trim(), null);
                     InterstitialAdManager.adMobInterstitialAds.add(interstitialAd);
                 }
 
                 for (i = 0; i < response.getAds().getAdMob().getRewardedAds().size(); ++i) {
-                    com.allara.torvobex.model.RewardedAdModel rewardedAd = new com.allara.torvobex.model.RewardedAdModel(((SettingsResponse.Ads.AdMobConfig.RewardedAdUnit) response.getAds().getAdMob().getRewardedAds().get(i)).getId().trim(), null);
+                    com.allara.torvobex.model.RewardedAdModel rewardedAd = new com.allara.torvobex.model.RewardedAdModel(response.getAds().getAdMob().getRewardedAds().get(i).getId().trim(), null);
                     RewardedAdManager.adMobRewardedAds.add(rewardedAd);
                 }
 
                 for (i = 0; i < response.getAds().getAdMob().getBannerAds().size(); ++i) {
-                    BannerAdManager.bannerAdIds.add(((SettingsResponse.Ads.AdMobConfig.BannerAdUnit) response.getAds().getAdMob().getBannerAds().get(i)).getId().trim());
+                    BannerAdManager.bannerAdIds.add(response.getAds().getAdMob().getBannerAds().get(i).getId().trim());
                 }
             }
 
@@ -210,15 +210,15 @@ public class SplashActivity extends AppCompatActivity {
 
             if (response.getAds().getQureka().getQurekaLite()) {
                 for (i = 0; i < response.getAds().getQureka().getIconImages().size(); ++i) {
-                    AdCache.iconUrlList.add(((SettingsResponse.Ads.QurekaConfig.IconImage) response.getAds().getQureka().getIconImages().get(i)).getUrl().trim());
+                    AdCache.iconUrlList.add(response.getAds().getQureka().getIconImages().get(i).getUrl().trim());
                 }
 
                 for (i = 0; i < response.getAds().getQureka().getInterstitialImages().size(); ++i) {
-                    AdCache.interstitialImagesUrlList.add(((SettingsResponse.Ads.QurekaConfig.InterstitialImage) response.getAds().getQureka().getInterstitialImages().get(i)).getUrl().trim());
+                    AdCache.interstitialImagesUrlList.add(response.getAds().getQureka().getInterstitialImages().get(i).getUrl().trim());
                 }
 
                 for (i = 0; i < response.getAds().getQureka().getNativeImages().size(); ++i) {
-                    AdCache.nativeImagesUrlList.add(((SettingsResponse.Ads.QurekaConfig.NativeImage) response.getAds().getQureka().getNativeImages().get(i)).getUrl().trim());
+                    AdCache.nativeImagesUrlList.add(response.getAds().getQureka().getNativeImages().get(i).getUrl().trim());
                 }
 
                 // Qureka lite is switched off when no icon URLs were collected.
@@ -351,7 +351,7 @@ public class SplashActivity extends AppCompatActivity {
             }
 
             // Picks one of the listed servers at random.
-            i = (int) (Math.random() * (double) this.randomCountries.size());
+            i = (int) (Math.random() * this.randomCountries.size());
             server = this.randomCountries.get(i);
             MainApplication.sharedPreferencesHelper.setVpnServer(server);
         }
