@@ -15,9 +15,13 @@ import com.google.gson.Gson;
 import com.allara.torvobex.ad.AdMob.BannerAdManager;
 import com.allara.torvobex.ad.AdMob.InterstitialAdManager;
 import com.allara.torvobex.ad.AdMob.NativeAdManager;
+import com.allara.torvobex.ad.AdMob.RecyclerViewNativeAdManager;
 import com.allara.torvobex.ad.AdMob.RewardedAdManager;
 import com.allara.torvobex.ad.AppOpenManager;
 import com.allara.torvobex.model.AdMobNativeAdModel;
+import com.allara.torvobex.model.InterstitialAdModel;
+import com.allara.torvobex.model.OpenAdModel;
+import com.allara.torvobex.model.RewardedAdModel;
 import com.allara.torvobex.model.SettingsResponse;
 import com.allara.torvobex.utils.AdCache;
 import com.allara.torvobex.utils.AppUtils;
@@ -174,7 +178,7 @@ public class SplashActivity extends AppCompatActivity {
         if (response.getAppSettings().getShowAdInApp()) {
             if (response.getAds().getAdMob().getAdMobAdShow()) {
                 for (i = 0; i < response.getAds().getAdMob().getOpenAds().size(); ++i) {
-                    com.allara.torvobex.model.OpenAdModel openAd = new com.allara.torvobex.model.OpenAdModel(response.getAds().getAdMob().getOpenAds().get(i).getId().trim(), null, 0L);
+                    OpenAdModel openAd = new OpenAdModel(response.getAds().getAdMob().getOpenAds().get(i).getId().trim(), null, 0L);
                     AppOpenManager.adMobOpenAdModels.add(openAd);
                 }
 
@@ -186,16 +190,16 @@ public class SplashActivity extends AppCompatActivity {
                 // The same native IDs are loaded into both native managers.
                 for (i = 0; i < response.getAds().getAdMob().getNativeAds().size(); ++i) {
                     AdMobNativeAdModel nativeAd = new AdMobNativeAdModel(response.getAds().getAdMob().getNativeAds().get(i).getId().trim(), null);
-                    com.allara.torvobex.ad.AdMob.RecyclerViewNativeAdManager.adMobNativeAdModels.add(nativeAd);
+                    RecyclerViewNativeAdManager.adMobNativeAdModels.add(nativeAd);
                 }
 
                 for (i = 0; i < response.getAds().getAdMob().getInterstitialAds().size(); ++i) {
-                    com.allara.torvobex.model.InterstitialAdModel interstitialAd = new com.allara.torvobex.model.InterstitialAdModel(response.getAds().getAdMob().getInterstitialAds().get(i).getId().trim(), null);
+                    InterstitialAdModel interstitialAd = new InterstitialAdModel(response.getAds().getAdMob().getInterstitialAds().get(i).getId().trim(), null);
                     InterstitialAdManager.adMobInterstitialAds.add(interstitialAd);
                 }
 
                 for (i = 0; i < response.getAds().getAdMob().getRewardedAds().size(); ++i) {
-                    com.allara.torvobex.model.RewardedAdModel rewardedAd = new com.allara.torvobex.model.RewardedAdModel(response.getAds().getAdMob().getRewardedAds().get(i).getId().trim(), null);
+                    RewardedAdModel rewardedAd = new RewardedAdModel(response.getAds().getAdMob().getRewardedAds().get(i).getId().trim(), null);
                     RewardedAdManager.adMobRewardedAds.add(rewardedAd);
                 }
 
