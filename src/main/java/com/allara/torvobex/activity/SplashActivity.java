@@ -263,7 +263,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private void applyCountryRestriction(SettingsResponse response) {
         if (response.getAppSettings().getEligibleCountries() != null) {
-            this.eligibleCountries = "" + response.getAppSettings().getEligibleCountries().trim();
+            this.eligibleCountries = response.getAppSettings().getEligibleCountries().trim();
         }
 
         // If the list is empty, split gives one "" entry. A blank entry matches no country, not
@@ -294,15 +294,15 @@ public class SplashActivity extends AppCompatActivity {
 
     private void applyCountrySettings(SettingsResponse response) {
         if (response.getAppSettings().getBlockedCountries() != null) {
-            this.blockedCountries = "" + response.getAppSettings().getBlockedCountries().trim();
+            this.blockedCountries = response.getAppSettings().getBlockedCountries().trim();
         }
 
         if (response.getAppSettings().getAllowedCountries() != null) {
-            this.allowedCountries = "" + response.getAppSettings().getAllowedCountries().trim();
+            this.allowedCountries = response.getAppSettings().getAllowedCountries().trim();
         }
 
         if (response.getAppSettings().getFallbackCountries() != null) {
-            this.fallbackCountries = "" + response.getAppSettings().getFallbackCountries().trim();
+            this.fallbackCountries = response.getAppSettings().getFallbackCountries().trim();
         }
 
         String[] countries;
