@@ -157,7 +157,7 @@ public class InterstitialActivity extends AppCompatActivity {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         // Reapplies the flags when focus returns, but only on API 19 and above.
-        if (this.sdkVersion >= 19 && hasFocus) {
+        if (this.sdkVersion >= Build.VERSION_CODES.KITKAT && hasFocus) {
             this.getWindow().getDecorView().setSystemUiVisibility(5894);
         }
 
@@ -165,7 +165,7 @@ public class InterstitialActivity extends AppCompatActivity {
 
     // Restores the full-screen flags once the system bars become visible again.
     private static void keepSystemUiHidden(View view, int visibility) {
-        if ((visibility & 4) == 0) {
+        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
             view.setSystemUiVisibility(5894);
         }
 

@@ -1,6 +1,7 @@
 package com.allara.torvobex.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
 
@@ -368,7 +369,7 @@ public class SplashActivity extends AppCompatActivity {
         this.listener = listener;
         this.testMode = testMode;
         // The network country ISO may be empty. It is compared ignoring case.
-        this.countryCode = ((TelephonyManager) this.getSystemService("phone")).getNetworkCountryIso();
+        this.countryCode = ((TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkCountryIso();
         this.apiService = BaseApiClient.getInstance().getService();
         // The first-install flag is sent with the request and cleared only after a successful
         // response.

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -471,7 +472,7 @@ public class AppOpenManager implements
      */
     private boolean isAdFresh() {
         // One hour in milliseconds: 60 × 60 × 1000 = 3,600,000.
-        long openAdExpireTime = 3600000L;
+        long openAdExpireTime = DateUtils.HOUR_IN_MILLIS;
         return new Date().getTime() - adMobOpenAdModels.get(CurrentOpenAdPosition).getTimestamp() < openAdExpireTime;
     }
 

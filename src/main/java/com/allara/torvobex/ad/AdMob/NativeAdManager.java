@@ -388,11 +388,11 @@ public class NativeAdManager {
         }
 
         if (MainApplication.sharedPreferencesHelper.isButtonFlashEnabled()) {
-            // repeat(-1) makes the flash loop for as long as the view lives, with one flash every
+            // YoYo.INFINITE makes the flash loop for as long as the view lives, with one flash every
             // 1500 ms.
             YoYo.with(Techniques.Flash)
                     .duration(1500)
-                    .repeat(-1)
+                    .repeat(YoYo.INFINITE)
                     .playOn(binding.adCallToAction);
         }
 
@@ -468,7 +468,7 @@ public class NativeAdManager {
         if (MainApplication.sharedPreferencesHelper.isButtonFlashEnabled()) {
             YoYo.with(Techniques.Flash)
                     .duration(1500)
-                    .repeat(-1)
+                    .repeat(YoYo.INFINITE)
                     .playOn(binding.adCallToAction);
         }
 
@@ -535,7 +535,7 @@ public class NativeAdManager {
         if (MainApplication.sharedPreferencesHelper.isButtonFlashEnabled()) {
             YoYo.with(Techniques.Flash)
                     .duration(1500)
-                    .repeat(-1)
+                    .repeat(YoYo.INFINITE)
                     .playOn(binding.adCallToAction);
         }
 
@@ -585,7 +585,7 @@ public class NativeAdManager {
         if (MainApplication.sharedPreferencesHelper.isButtonFlashEnabled()) {
             YoYo.with(Techniques.Flash)
                     .duration(1500)
-                    .repeat(-1)
+                    .repeat(YoYo.INFINITE)
                     .playOn(binding.adCallToAction);
         }
 

@@ -227,8 +227,8 @@ public class RecyclerViewNativeAdManager { // This class deals with AdMob native
             bigNativeAdBinding.adCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(MainApplication.sharedPreferencesHelper.getButtonColor())));
         }
         if (MainApplication.sharedPreferencesHelper.isButtonAnimationEnabled()) {
-            // repeat(-1) keeps the flash running for as long as the view lives.
-            YoYo.with(Techniques.Flash).duration(1500).repeat(-1).playOn(bigNativeAdBinding.adCallToAction);
+            // YoYo.INFINITE keeps the flash running for as long as the view lives.
+            YoYo.with(Techniques.Flash).duration(1500).repeat(YoYo.INFINITE).playOn(bigNativeAdBinding.adCallToAction);
         }
         // Success is reported after the views are bound. The view is added to the ViewGroup only
         // after this method returns.
@@ -296,7 +296,7 @@ public class RecyclerViewNativeAdManager { // This class deals with AdMob native
             mediumNativeAdBinding.adCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(MainApplication.sharedPreferencesHelper.getButtonColor())));
         }
         if (MainApplication.sharedPreferencesHelper.isButtonAnimationEnabled()) {
-            YoYo.with(Techniques.Flash).duration(1500).repeat(-1).playOn(mediumNativeAdBinding.adCallToAction);
+            YoYo.with(Techniques.Flash).duration(1500).repeat(YoYo.INFINITE).playOn(mediumNativeAdBinding.adCallToAction);
         }
         notifyNativeAdListener(true);
     }
@@ -357,7 +357,7 @@ public class RecyclerViewNativeAdManager { // This class deals with AdMob native
             smallNativeAdBinding.adCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(MainApplication.sharedPreferencesHelper.getButtonColor())));
         }
         if (MainApplication.sharedPreferencesHelper.isButtonAnimationEnabled()) {
-            YoYo.with(Techniques.Flash).duration(1500).repeat(-1).playOn(smallNativeAdBinding.adCallToAction);
+            YoYo.with(Techniques.Flash).duration(1500).repeat(YoYo.INFINITE).playOn(smallNativeAdBinding.adCallToAction);
         }
         notifyNativeAdListener(true);
     }
