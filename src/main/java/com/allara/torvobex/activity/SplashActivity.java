@@ -136,7 +136,7 @@ public class SplashActivity extends AppCompatActivity {
                 this.listener.onMessage(MainApplication.sharedPreferencesHelper.getAppaccountlink());
                 this.listener = null;
             }
-        } else if (MainApplication.sharedPreferencesHelper.getVersionupdatedialog() && AppUtils.isAdEnabledForCount(this.appVersion)) {
+        } else if (MainApplication.sharedPreferencesHelper.getVersionupdatedialog() && AppUtils.isUpdateAvailable(this.appVersion)) {
             if (this.listener != null) {
                 // Passes the Play Store listing URL built from this app's package name.
                 this.listener.onError("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());

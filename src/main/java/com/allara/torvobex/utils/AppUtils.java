@@ -90,7 +90,7 @@ public class AppUtils {
     /**
      * True when the version code the server sent is newer than appVersion.
      */
-    public static boolean isAdEnabledForCount(int appVersion) {
+    public static boolean isUpdateAvailable(int appVersion) {
         try {
             return Integer.parseInt(MainApplication.sharedPreferencesHelper.getVersioncode().trim()) > appVersion;
         } catch (NumberFormatException e) {
