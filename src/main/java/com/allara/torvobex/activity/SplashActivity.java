@@ -102,7 +102,7 @@ public class SplashActivity extends AppCompatActivity {
             MainApplication.sharedPreferencesHelper.setListViewAd(Integer.parseInt(response.getAppSettings().getListViewAd().trim()));
         }
 
-        if (response.aPP_SETTINGS.getShowInterstitialClickCount() != null && !response.getAppSettings().getShowInterstitialClickCount().trim().isEmpty()) {
+        if (response.appSettings.getShowInterstitialClickCount() != null && !response.getAppSettings().getShowInterstitialClickCount().trim().isEmpty()) {
             MainApplication.sharedPreferencesHelper.setShowInterstitialClickCount(Integer.parseInt(response.getAppSettings().getShowInterstitialClickCount().trim()));
         }
 

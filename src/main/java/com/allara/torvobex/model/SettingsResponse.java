@@ -12,7 +12,7 @@ import java.util.List;
 public class SettingsResponse {
     private boolean success;
     @SerializedName("APP_SETTINGS")
-    public AppSettings aPP_SETTINGS;
+    public AppSettings appSettings;
     private Ads ads;
     private List<InHouseApp> appInhouses;
 
@@ -21,7 +21,7 @@ public class SettingsResponse {
     }
 
     public AppSettings getAppSettings() {
-        return aPP_SETTINGS;
+        return appSettings;
     }
 
     public Ads getAds() {
