@@ -51,7 +51,7 @@ public abstract class LibraryTest {
         AppOpenManager.Splash_Start = false;
         NativeAdManager.adMobNativeAdModels.clear();
         NativeAdManager.CurrentNativeAdPosition = 0;
-        NativeAdManager.adloaded = false;
+        NativeAdManager.waitingForAd = false;
         RecyclerViewNativeAdManager.adMobNativeAdModels.clear();
         RecyclerViewNativeAdManager.CurrentNativeAdPosition = 0;
         InterstitialAdManager.adMobInterstitialAds.clear();

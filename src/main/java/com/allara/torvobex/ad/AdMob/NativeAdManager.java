@@ -59,7 +59,7 @@ public class NativeAdManager {
     /**
      * True means a show call is waiting for an ad, not that an ad is cached.
      */
-    public static Boolean adloaded = false;
+    public static Boolean waitingForAd = false;
     public static String adType;
     /**
      * loadedednativead counts successful loads and showednativead counts displays. Neither is read
@@ -89,9 +89,9 @@ public class NativeAdManager {
 
     // Shows a freshly loaded ad in the view that requested one while no ad was cached.
     private void renderPendingAd() {
-        // adloaded and adType are always set together in the show methods and cleared together in
-        // the bind methods. So adType is non-null whenever this branch runs.
-        if (adloaded) {
+        // waitingForAd and adType are always set together in the show methods and cleared together
+        // in the bind methods. So adType is non-null whenever this branch runs.
+        if (waitingForAd) {
             // The stored view and listener must both still be present. The listener is nulled
             // after its first result, so a view that was already reported is not rendered again.
             if (adType.equals("ShowNativeAdSmall") && nativeAdViewGroup != null && nativeAdListener != null) {
@@ -116,7 +116,7 @@ public class NativeAdManager {
      * Runs only when a show call is waiting. It hides that call's view and reports false once.
      */
     private void hideAdForType() {
-        if (adloaded) {
+        if (waitingForAd) {
             if (adType.equals("ShowNativeAdSmall") && nativeAdViewGroup != null && nativeAdListener != null) {
                 nativeAdViewGroup.setVisibility(View.GONE);
                 notifyAdResult(false);
@@ -166,7 +166,7 @@ public class NativeAdManager {
             // No cached ad is ready, so a load starts and this call waits. The flags below mark
             // the view and size to render once the load callback arrives through renderPendingAd.
             prefetchNativeAd();
-            adloaded = true;
+            waitingForAd = true;
             adType = "ShowNativeAdBig";
         } else {
             // With no ad units configured there is nothing to load. The view is hidden and the
@@ -177,7 +177,7 @@ public class NativeAdManager {
     }
 
     private void bindBigAd(NativeAd nativeAd) {
-        adloaded = false;
+        waitingForAd = false;
         // Clearing the waiting flags first means later loads only fill the cache and do not
         // re-render this view.
         adType = "";
@@ -210,7 +210,7 @@ public class NativeAdManager {
             }
 
             prefetchNativeAd();
-            adloaded = true;
+            waitingForAd = true;
             adType = "ShowNativeAdMedium";
         } else {
             nativeAdView.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class NativeAdManager {
             }
 
             prefetchNativeAd();
-            adloaded = true;
+            waitingForAd = true;
             adType = "ShowNativeAdSmall";
 
         } else {
@@ -272,7 +272,7 @@ public class NativeAdManager {
             }
 
             prefetchNativeAd();
-            adloaded = true;
+            waitingForAd = true;
             adType = "ShowNativeAdVerySmall";
         } else {
             nativeAdView.setVisibility(View.GONE);
@@ -281,7 +281,7 @@ public class NativeAdManager {
     }
 
     private void bindMediumAd(NativeAd nativeAd) {
-        adloaded = false;
+        waitingForAd = false;
         adType = "";
         nativeAdViewGroup.setVisibility(View.VISIBLE);
         MediumNativeAdBinding binding = MediumNativeAdBinding.inflate(LayoutInflater.from(activity));
@@ -291,7 +291,7 @@ public class NativeAdManager {
     }
 
     private void bindSmallAd(NativeAd nativeAd) {
-        adloaded = false;
+        waitingForAd = false;
         adType = "";
         nativeAdViewGroup.setVisibility(View.VISIBLE);
         NativeAdSmallBinding binding = NativeAdSmallBinding.inflate(LayoutInflater.from(activity));
@@ -301,7 +301,7 @@ public class NativeAdManager {
     }
 
     private void bindVerySmallAd(NativeAd nativeAd) {
-        adloaded = false;
+        waitingForAd = false;
         adType = "";
         nativeAdViewGroup.setVisibility(View.VISIBLE);
         NativeAdVerySmallBinding binding = NativeAdVerySmallBinding.inflate(LayoutInflater.from(activity));
@@ -605,9 +605,9 @@ public class NativeAdManager {
         } else if (nativeAd3 == null) {
             nativeAd3 = nativeAd;
         }
-        // adloaded is true only while a show call found every slot empty and is waiting. In that
-        // case the ad just stored is handed straight to that view. Otherwise it stays cached for
-        // the next show call.
+        // waitingForAd is true only while a show call found every slot empty and is waiting. In
+        // that case the ad just stored is handed straight to that view. Otherwise it stays cached
+        // for the next show call.
         renderPendingAd();
     }
 

@@ -55,7 +55,7 @@ public class RecyclerViewNativeAdManager { // This class deals with AdMob native
     /**
      * This is set by a show call that found no ad ready. The populate methods clear it again.
      */
-    public static Boolean adloaded = false; // true while a show request waits for an ad to load
+    public static Boolean waitingForAd = false; // true while a show request waits for an ad to load
 
     /**
      * The Activity is stored in a static field, so every instance shares the last one passed in
@@ -68,7 +68,7 @@ public class RecyclerViewNativeAdManager { // This class deals with AdMob native
     private void populateBigAdView(NativeAd nativeAd) { // populate the big ad view with a native ad
         // The pending flag and type are reset before the view is filled. Later loads then no
         // longer replay this request through showPendingAd.
-        adloaded = false; // update the adloaded variable
+        waitingForAd = false; // update the waitingForAd variable
         adType = "";
         nativeAdViewGroup.setVisibility(View.VISIBLE);
         BigNativeAdBinding bigNativeAdBinding = BigNativeAdBinding.inflate(LayoutInflater.from(activity));
@@ -82,10 +82,10 @@ public class RecyclerViewNativeAdManager { // This class deals with AdMob native
 
     /**
      * Replays the pending show request recorded in adType, into the saved ViewGroup and position.
-     * It does nothing unless adloaded is true.
+     * It does nothing unless waitingForAd is true.
      */
     private void showPendingAd() {
-        if (adloaded) {
+        if (waitingForAd) {
             if (adType.equals("ShowNativeAdRecyclerViewSmall")) {
                 if (nativeAdViewGroup != null) {
                     showSmallAdInRecyclerView(nativeAdViewGroup, TempRecyclerViewPosition);
@@ -108,7 +108,7 @@ public class RecyclerViewNativeAdManager { // This class deals with AdMob native
      * Hides the waiting view and reports false, but only while a request is pending.
      */
     private void hideAdOnLoadFailure() {
-        if (adloaded) {
+        if (waitingForAd) {
             if (adType.equals("ShowNativeAdRecyclerViewSmall")) {
                 if (nativeAdViewGroup != null) {
                     nativeAdViewGroup.setVisibility(View.GONE);
@@ -134,7 +134,7 @@ public class RecyclerViewNativeAdManager { // This class deals with AdMob native
      * This is the same sequence as populateBigAdView, using the medium layout and its cache map.
      */
     private void populateMediumAdView(NativeAd nativeAd) { // populate the medium ad view with a native ad
-        adloaded = false; // update the adloaded variable
+        waitingForAd = false; // update the waitingForAd variable
         adType = "";
         nativeAdViewGroup.setVisibility(View.VISIBLE);
         MediumNativeAdBinding bigNativeAdBinding = MediumNativeAdBinding.inflate(LayoutInflater.from(activity));
@@ -148,7 +148,7 @@ public class RecyclerViewNativeAdManager { // This class deals with AdMob native
      * This is the same sequence as populateBigAdView, using the small layout and its cache map.
      */
     private void populateSmallAdView(NativeAd nativeAd) { // populate the small ad view with a native ad
-        adloaded = false; // update the adloaded variable
+        waitingForAd = false; // update the waitingForAd variable
         adType = "";
         nativeAdViewGroup.setVisibility(View.VISIBLE);
         NativeAdSmallBinding smallNativeAdBinding = NativeAdSmallBinding.inflate(LayoutInflater.from(activity));
@@ -529,8 +529,8 @@ public class RecyclerViewNativeAdManager { // This class deals with AdMob native
 
     /**
      * Shows a big ad from the first filled slot and empties that slot. If no slot holds an ad, the
-     * request is recorded in adloaded and adType, so the next loaded ad fills this ViewGroup. Only
-     * the latest pending request is kept.
+     * request is recorded in waitingForAd and adType, so the next loaded ad fills this ViewGroup.
+     * Only the latest pending request is kept.
      */
     public void showBigAdInRecyclerView(ViewGroup nativeAdViewGroup, int NativeAdPosition) { // The main function to show the big ad in our RecyclerView
         // The position is stored before the empty check. The cache key then always matches the
@@ -548,7 +548,7 @@ public class RecyclerViewNativeAdManager { // This class deals with AdMob native
                 populateBigAdView(nativeAd3);
                 nativeAd3 = null;
             } else {
-                adloaded = true;
+                waitingForAd = true;
                 adType = "ShowNativeAdRecyclerViewBig";
             }
         } else {
@@ -574,7 +574,7 @@ public class RecyclerViewNativeAdManager { // This class deals with AdMob native
                 populateMediumAdView(nativeAd3);
                 nativeAd3 = null;
             } else {
-                adloaded = true;
+                waitingForAd = true;
                 adType = "ShowNativeAdRecyclerViewMedium";
             }
         } else {
@@ -599,7 +599,7 @@ public class RecyclerViewNativeAdManager { // This class deals with AdMob native
                 populateSmallAdView(nativeAd3);
                 nativeAd3 = null;
             } else {
-                adloaded = true;
+                waitingForAd = true;
                 adType = "ShowNativeAdRecyclerViewSmall";
             }
         } else {

@@ -42,7 +42,7 @@ public class NativeAdTest extends LibraryTest {
         first.nativeAd1 = first.nativeAd2 = first.nativeAd3 = null;
         RecyclerViewNativeAdManager rows = RecyclerViewNativeAdManager.getInstance(host);
         rows.nativeAd1 = rows.nativeAd2 = rows.nativeAd3 = null;
-        NativeAdManager.adloaded = RecyclerViewNativeAdManager.adloaded = false;
+        NativeAdManager.waitingForAd = RecyclerViewNativeAdManager.waitingForAd = false;
     }
 
     private static void idle() {
