@@ -126,12 +126,12 @@ public class VpnManager {
                 Log.d(TAG, "CheckVpn:-------->3");
                 checkConnectionState(new j0_2<Boolean>() {
                     @Override
-                    public void b(@NonNull Boolean aBoolean) {
-                        Log.d(TAG, "CheckVpn:-------->4" + aBoolean);
+                    public void b(@NonNull Boolean connected) {
+                        Log.d(TAG, "CheckVpn:-------->4" + connected);
                         // When the VPN is connected but not wanted, it is disconnected and a
                         // session is started. The result is reported from that session's
                         // callbacks.
-                        if (aBoolean) {
+                        if (connected) {
                             disconnect();
                             startUiSession();
                         } else {
@@ -160,8 +160,8 @@ public class VpnManager {
             // the VPN is enabled and shown.
             checkConnectionState(new j0_2<Boolean>() {
                 @Override
-                public void b(@NonNull Boolean aBoolean) {
-                    if (aBoolean) {
+                public void b(@NonNull Boolean connected) {
+                    if (connected) {
                         disconnect();
                         startUiSession();
                     } else {
@@ -228,9 +228,9 @@ public class VpnManager {
             Log.d(TAG, "CheckVpn:-------->16");
             checkConnectionState(new j0_2<Boolean>() {
                 @Override
-                public void b(@NonNull Boolean aBoolean) {
-                    Log.d(TAG, "CheckVpn:-------->17" + aBoolean);
-                    if (!aBoolean) {
+                public void b(@NonNull Boolean connected) {
+                    Log.d(TAG, "CheckVpn:-------->17" + connected);
+                    if (!connected) {
                         connectVpn();
                     } else {
                         checkTraffic();
@@ -382,9 +382,9 @@ public class VpnManager {
                 }
 
                 @Override
-                public void b(@NonNull Boolean aBoolean) {
-                    Log.d(TAG, "CheckVpn:-------->20" + aBoolean);
-                    if (aBoolean) {
+                public void b(@NonNull Boolean granted) {
+                    Log.d(TAG, "CheckVpn:-------->20" + granted);
+                    if (granted) {
                         List<String> tunnelType = new ArrayList<>();
                         // Candidate transports in list order. "hydra" is also passed separately as
                         // the chosen one.
@@ -437,9 +437,9 @@ public class VpnManager {
             }
 
             @Override
-            public void b(@NonNull gv cvpnState) {
+            public void b(@NonNull gv vpnState) {
                 // Any state other than CONNECTED, including connecting states, counts as false.
-                callback.b(cvpnState == gv.CONNECTED);
+                callback.b(vpnState == gv.CONNECTED);
             }
         });
     }

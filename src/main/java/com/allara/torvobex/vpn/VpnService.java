@@ -32,7 +32,7 @@ public class VpnService extends Service {
         return null;
     }
 
-    public int onStartCommand(Intent intent, int i, int i2) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         // startVpn clears this flag right after calling startService. The command is delivered
         // later, so a start from startVpn normally skips this branch. START_STICKY asks the system
         // to restart the service after it is killed.

@@ -137,11 +137,11 @@ public class RecyclerViewNativeAdManager { // This class deals with AdMob native
         waitingForAd = false; // update the waitingForAd variable
         adType = "";
         nativeAdViewGroup.setVisibility(View.VISIBLE);
-        MediumNativeAdBinding bigNativeAdBinding = MediumNativeAdBinding.inflate(LayoutInflater.from(activity));
-        bindMediumAdViews(nativeAd, bigNativeAdBinding); //bind actual ad data with adBinding class
+        MediumNativeAdBinding mediumNativeAdBinding = MediumNativeAdBinding.inflate(LayoutInflater.from(activity));
+        bindMediumAdViews(nativeAd, mediumNativeAdBinding); //bind actual ad data with adBinding class
         nativeAdViewGroup.removeAllViews();
-        nativeAdViewGroup.addView(bigNativeAdBinding.getRoot());
-        AdCache.nativeAdViewHashMapMedium.put(TempRecyclerViewPosition, bigNativeAdBinding.getRoot()); // save the ad view in the static adCache hashmap
+        nativeAdViewGroup.addView(mediumNativeAdBinding.getRoot());
+        AdCache.nativeAdViewHashMapMedium.put(TempRecyclerViewPosition, mediumNativeAdBinding.getRoot()); // save the ad view in the static adCache hashmap
     }
 
     /**
@@ -520,9 +520,9 @@ public class RecyclerViewNativeAdManager { // This class deals with AdMob native
      * The listener hears at most one result. It is cleared after the call, so a later success or
      * failure is not reported until a new listener is set.
      */
-    public void notifyNativeAdListener(Boolean b) { // trigger the interface aka NativeAdListener
+    public void notifyNativeAdListener(Boolean result) { // trigger the interface aka NativeAdListener
         if (nativeAdListener != null) {
-            nativeAdListener.onAdResult(b);
+            nativeAdListener.onAdResult(result);
             nativeAdListener = null;
         }
     }
