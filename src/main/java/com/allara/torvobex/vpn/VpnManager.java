@@ -52,7 +52,7 @@ import unified.vpn.sdk.xu;
  */
 public class VpnManager {
     private static final String TAG = "b";
-    AdShowCallback handleClick = null;
+    AdShowCallback listener = null;
     @SuppressLint("StaticFieldLeak")
     private static Activity activity;
     @SuppressLint("StaticFieldLeak")
@@ -102,7 +102,7 @@ public class VpnManager {
      * an open connection is closed before the result is reported.
      */
     public void connect(AdShowCallback listener) {
-        this.handleClick = listener;
+        this.listener = listener;
         if (AppUtils.isNetworkConnected(activity)) {
             Log.d(TAG, "CheckVpn:-------->1");
             if (MainApplication.sharedPreferencesHelper.getVpnEnable()
@@ -153,7 +153,7 @@ public class VpnManager {
 
 
     public void verifyConnection(AdShowCallback listener) {
-        this.handleClick = listener;
+        this.listener = listener;
         if (MainApplication.sharedPreferencesHelper.getVpnEnable()
                 && MainApplication.sharedPreferencesHelper.getVpnShow()) {
             // Same connected-state handling as the else branch in connect, but it runs only when
@@ -182,9 +182,9 @@ public class VpnManager {
 
     // Delivers the result once and then drops the listener.
     void notifyResult(Boolean response) {
-        if (handleClick != null) {
-            handleClick.onAdShown(response);
-            handleClick = null;
+        if (listener != null) {
+            listener.onAdShown(response);
+            listener = null;
         }
     }
 
