@@ -403,7 +403,7 @@ public class AppOpenManager implements
                     notifyHandleOpenAd(false);
                 }
 
-            } else if (sharedPreferencesHelper.isNativeDialogEnabled()) {
+            } else if (sharedPreferencesHelper.isQurekaEnabled()) {
                 showNativeDialog();
             } else {
                 notifyHandleOpenAd(false);
@@ -435,7 +435,7 @@ public class AppOpenManager implements
                     if (sharedPreferencesHelper.isAdMobOpenAdEnabled()) {
                         // A null callback is fine, because notifyHandleOpenAd checks for null.
                         showOpenAd(null);
-                    } else if (sharedPreferencesHelper.isNativeDialogEnabled()) {
+                    } else if (sharedPreferencesHelper.isQurekaEnabled()) {
                         showNativeDialog();
                     }
 

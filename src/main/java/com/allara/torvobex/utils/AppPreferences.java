@@ -443,16 +443,10 @@ public class AppPreferences {
     public Boolean isAdFree() { return !getShowadinapp(); }
     public Boolean isAppOpenAdEnabled() { return getAppopenad(); }
     public Boolean isAdMobOpenAdEnabled() { return getAdMobAdShow(); }
-    public Boolean isNativeDialogEnabled() { return getQurekaLite(); }
     public Boolean isQurekaEnabled() { return getQurekaLite(); }
-    public Boolean isAdsEnabled() { return getQurekaLite(); }
     public Boolean isAutoDismissEnabled() { return getQurekaClose(); }
     public Boolean isLoadingDialogEnabled() { return getAdshowingpopup(); }
     public String getButtonColor() { return getAdButtonColor(); }
-    public Boolean isButtonFlashEnabled() { return getButtonAnimation(); }
     public Boolean isButtonAnimationEnabled() { return getButtonAnimation(); }
-    public String getPrivacyPolicy() { return getPrivacypolicy(); }
-    public int getStartStep() { return getShowEntryScreen(); }
-    public int getRemainingStartPages() { return getShowEntryScreen(); }
     public Boolean isUnderMaintenance() { return getExitScreen(); }
 }

@@ -387,7 +387,7 @@ public class NativeAdManager {
             binding.adCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(MainApplication.sharedPreferencesHelper.getButtonColor())));
         }
 
-        if (MainApplication.sharedPreferencesHelper.isButtonFlashEnabled()) {
+        if (MainApplication.sharedPreferencesHelper.isButtonAnimationEnabled()) {
             // YoYo.INFINITE makes the flash loop for as long as the view lives, with one flash every
             // 1500 ms.
             YoYo.with(Techniques.Flash)
@@ -465,7 +465,7 @@ public class NativeAdManager {
             binding.adCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(MainApplication.sharedPreferencesHelper.getButtonColor())));
         }
 
-        if (MainApplication.sharedPreferencesHelper.isButtonFlashEnabled()) {
+        if (MainApplication.sharedPreferencesHelper.isButtonAnimationEnabled()) {
             YoYo.with(Techniques.Flash)
                     .duration(1500)
                     .repeat(YoYo.INFINITE)
@@ -532,7 +532,7 @@ public class NativeAdManager {
             binding.adCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(MainApplication.sharedPreferencesHelper.getButtonColor())));
         }
 
-        if (MainApplication.sharedPreferencesHelper.isButtonFlashEnabled()) {
+        if (MainApplication.sharedPreferencesHelper.isButtonAnimationEnabled()) {
             YoYo.with(Techniques.Flash)
                     .duration(1500)
                     .repeat(YoYo.INFINITE)
@@ -582,7 +582,7 @@ public class NativeAdManager {
             binding.adCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(MainApplication.sharedPreferencesHelper.getButtonColor())));
         }
 
-        if (MainApplication.sharedPreferencesHelper.isButtonFlashEnabled()) {
+        if (MainApplication.sharedPreferencesHelper.isButtonAnimationEnabled()) {
             YoYo.with(Techniques.Flash)
                     .duration(1500)
                     .repeat(YoYo.INFINITE)

@@ -38,7 +38,7 @@ public class ExitActivity extends FFFBaseActivity {
             // The start step counts down through the onboarding screens: 5 opens the first one and
             // 0 opens home. A value outside 0 to 5 starts nothing, yet finish() still closes this
             // screen.
-            switch (MainApplication.sharedPreferencesHelper.getStartStep()) {
+            switch (MainApplication.sharedPreferencesHelper.getShowEntryScreen()) {
                 case 0:
                     startActivity(new Intent(activity, HomePageActivity.class));
                     break;

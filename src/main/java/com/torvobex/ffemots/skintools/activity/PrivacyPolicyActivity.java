@@ -31,8 +31,8 @@ public class PrivacyPolicyActivity extends FFFBaseActivity {
     private void loadPolicyText() {
         // Versions before API 24 only offer the single-argument form.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N)
-            binding.textPrivacyPolicy.setText(Html.fromHtml(MainApplication.sharedPreferencesHelper.getPrivacyPolicy(), Html.FROM_HTML_MODE_COMPACT));  else
-            binding.textPrivacyPolicy.setText(Html.fromHtml(MainApplication.sharedPreferencesHelper.getPrivacyPolicy(
+            binding.textPrivacyPolicy.setText(Html.fromHtml(MainApplication.sharedPreferencesHelper.getPrivacypolicy(), Html.FROM_HTML_MODE_COMPACT));  else
+            binding.textPrivacyPolicy.setText(Html.fromHtml(MainApplication.sharedPreferencesHelper.getPrivacypolicy(
             )));
 
     }

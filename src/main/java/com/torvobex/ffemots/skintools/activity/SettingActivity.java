@@ -51,7 +51,7 @@ public class SettingActivity extends FFFBaseActivity {
                 Color.parseColor("#FBE5E5"),
                 "Version"));
         // Insert a Qureka item at every QUREKA_VIEW_PER_AD position
-        if (MainApplication.sharedPreferencesHelper.isAdsEnabled()) {
+        if (MainApplication.sharedPreferencesHelper.isQurekaEnabled()) {
             // The size is read again on each pass, so inserted tiles shift the later checks. For
             // example, with QUREKA_VIEW_PER_AD = 2 and four items, tiles go in at index 2 and
             // index 4.

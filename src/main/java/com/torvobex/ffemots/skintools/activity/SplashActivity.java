@@ -282,7 +282,7 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
             public void onResult(boolean adShow) {
                 // The remaining onboarding page count picks the screen: 5 opens the first page and
                 // 0 opens home. Any other value opens nothing, and the splash still finishes.
-                switch (MainApplication.sharedPreferencesHelper.getRemainingStartPages()) {
+                switch (MainApplication.sharedPreferencesHelper.getShowEntryScreen()) {
                     case 5:
                         startActivity(new Intent(hostActivity, FirstStartActivity.class));
                         break;
