@@ -165,10 +165,6 @@ public class AdManager {
         }
     }
 
-    public void showRewardAd(AdResultCallback callback) {
-        showRewardedAd(callback);
-    }
-
     void setAdFlag(boolean rewardEarned) {
         dismissLoadingDialogs();
         AdResultCallback callback = rewardedCallback;

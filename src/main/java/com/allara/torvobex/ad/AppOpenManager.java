@@ -415,10 +415,6 @@ public class AppOpenManager implements
     }
 
 
-    // The name the app's splash calls.
-    public void showAppOpenAd(AdResultCallback handleOpenAd) { showOpenAd(handleOpenAd); }
-
-
     /**
      * LifecycleObserver method that shows the app open ad when the app moves to foreground.
      */

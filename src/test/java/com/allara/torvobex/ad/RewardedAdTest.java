@@ -42,7 +42,7 @@ public class RewardedAdTest extends LibraryTest {
     @Test
     public void aFailedLoadOrAdsOffReportFalse() {
         AdsStandIn.failingUnits.add("rewarded-1");
-        ads.showRewardAd(heard::add);
+        ads.showRewardedAd(heard::add);
         shadowOf(Looper.getMainLooper()).idle();
         preferences().setAdMobAdShow(false);
         ads.showRewardedAd(heard::add);

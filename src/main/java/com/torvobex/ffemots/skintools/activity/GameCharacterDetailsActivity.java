@@ -61,7 +61,7 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
      */
     private void onWatchNowClick(BottomSheetDialog sheetDialog, View view1) {
         sheetDialog.dismiss();
-        AdManager.getInstance(activity).showRewardAd(completed -> onAdRewardResult(completed));
+        AdManager.getInstance(activity).showRewardedAd(completed -> onAdRewardResult(completed));
 
     }
 

@@ -147,7 +147,7 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
             public void onDisconnected() {
                 // The maintenance screen opens only after the app-open ad callback, whether or not
                 // an ad was shown.
-                MainApplication.appOpenManager.showAppOpenAd(adShow -> openMaintenance(adShow));
+                MainApplication.appOpenManager.showOpenAd(adShow -> openMaintenance(adShow));
             }
 
             @Override
@@ -277,7 +277,7 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
             // The Room insert must run off the main thread, so it goes through an AsyncTask.
             new DailyInsertTask(this, dailyRecord).execute();
         }
-        MainApplication.appOpenManager.showAppOpenAd(new AdResultCallback() {
+        MainApplication.appOpenManager.showOpenAd(new AdResultCallback() {
             @Override
             public void onResult(boolean adShow) {
                 // The remaining onboarding page count picks the screen: 5 opens the first page and
