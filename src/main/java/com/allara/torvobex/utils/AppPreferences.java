@@ -63,9 +63,9 @@ public class AppPreferences {
      * Holds the token from a successful login. Until then the getter returns an empty string.
      * Putting null removes the key, which brings the empty default back.
      */
-    public void setAccessToken(String spotData) {
+    public void setAccessToken(String accessToken) {
         sharedPreferences.edit()
-                .putString(AdCache.AccessToken, spotData)
+                .putString(AdCache.AccessToken, accessToken)
                 .apply();
     }
 
