@@ -97,15 +97,15 @@ public class AppOpenManager implements
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
-            // Cleared even when the dialog was not showing, so showNativeDialog always builds a
-            // new one.
+            // Cleared even when the dialog was not showing, so showQurekaImageDialog always builds
+            // a new one.
             dialog = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void showNativeDialog() {
+    private void showQurekaImageDialog() {
 
         try {
 
@@ -404,7 +404,7 @@ public class AppOpenManager implements
                 }
 
             } else if (sharedPreferencesHelper.isQurekaEnabled()) {
-                showNativeDialog();
+                showQurekaImageDialog();
             } else {
                 notifyHandleOpenAd(false);
             }
@@ -432,7 +432,7 @@ public class AppOpenManager implements
                         // A null callback is fine, because notifyHandleOpenAd checks for null.
                         showOpenAd(null);
                     } else if (sharedPreferencesHelper.isQurekaEnabled()) {
-                        showNativeDialog();
+                        showQurekaImageDialog();
                     }
 
                 }
