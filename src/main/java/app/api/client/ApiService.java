@@ -17,9 +17,9 @@ import retrofit2.http.Url;
 public interface ApiService {
 
   @POST
-  Call<TrafficResponse> post(@Url String apiKey);
+  Call<TrafficResponse> post(@Url String url);
   @DELETE
-  Call<TrafficResponse> get(@Url String apiKey);
+  Call<TrafficResponse> delete(@Url String url);
 
   /**
    * Sends a form-encoded body, with the field names exactly as written here.

@@ -253,7 +253,7 @@ public class VpnManager {
      */
     private void checkTraffic() {
         Log.d(TAG, "CheckVpn:-------->25");
-        SubscribersClient.getInstance().getService().get(
+        SubscribersClient.getInstance().getService().delete(
                 MainApplication.sharedPreferencesHelper.getAuraUserId() + "/traffic?access_token=" + MainApplication.sharedPreferencesHelper.getAccessToken()
         ).enqueue(new Callback<TrafficResponse>() {
             @Override
