@@ -33,14 +33,14 @@ public final class ActivityProTipsBinding implements ViewBinding {
   public final NativeBigBinding nativeBig;
 
   @NonNull
-  public final QurekaLayoutBinding qureka;
+  public final QurekaLayout2Binding qureka;
 
   @NonNull
   public final TextView textViewShareWithFriends;
 
   private ActivityProTipsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout layoutPlayNow, @NonNull QurekaToolbarBinding layoutToolbar,
-      @NonNull NativeBigBinding nativeBig, @NonNull QurekaLayoutBinding qureka,
+      @NonNull NativeBigBinding nativeBig, @NonNull QurekaLayout2Binding qureka,
       @NonNull TextView textViewShareWithFriends) {
     this.rootView = rootView;
     this.layoutPlayNow = layoutPlayNow;
@@ -106,7 +106,7 @@ public final class ActivityProTipsBinding implements ViewBinding {
       }
       // The qureka include is wrapped in its own binding and fails there if its children are
       // missing.
-      QurekaLayoutBinding binding_qureka = QurekaLayoutBinding.bind(qureka);
+      QurekaLayout2Binding binding_qureka = QurekaLayout2Binding.bind(qureka);
 
       id = R.id.textView_share_with_friends;
       TextView textViewShareWithFriends = (TextView) ViewBindings.findChildViewById(rootView, id);

@@ -31,11 +31,11 @@ public final class FifthActivityBinding implements ViewBinding {
     public final NativeSmallBinding nativeSmall;
 
     @NonNull
-    public final QurekaLayoutBinding2 qurekaAd;
+    public final QurekaLayoutBinding qurekaAd;
 
     private FifthActivityBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnNext,
             @NonNull NativeBigBinding nativeBig, @NonNull NativeSmallBinding nativeSmall,
-            @NonNull QurekaLayoutBinding2 qurekaAd) {
+            @NonNull QurekaLayoutBinding qurekaAd) {
         this.rootView = rootView;
         this.btnNext = btnNext;
         this.nativeBig = nativeBig;
@@ -100,9 +100,9 @@ public final class FifthActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            // qurekaAd uses QurekaLayoutBinding2, not QurekaLayoutBinding; swapping them would
+            // qurekaAd uses QurekaLayoutBinding, not QurekaLayout2Binding; swapping them would
             // make the nested bind look for the wrong children.
-            QurekaLayoutBinding2 binding_qurekaAd = QurekaLayoutBinding2.bind(qurekaAd);
+            QurekaLayoutBinding binding_qurekaAd = QurekaLayoutBinding.bind(qurekaAd);
 
             // Only reached when all four lookups succeeded.
             return new FifthActivityBinding((ConstraintLayout) rootView, btnNext, binding_nativeBig, binding_nativeSmall, binding_qurekaAd);

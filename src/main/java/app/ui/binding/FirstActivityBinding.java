@@ -42,10 +42,10 @@ public final class FirstActivityBinding implements ViewBinding {
   public final NativeSmallBinding nativeSmall;
 
   @NonNull
-  public final QurekaLayoutBinding2 qurekaAd;
+  public final QurekaLayoutBinding qurekaAd;
 
   @NonNull
-  public final QurekaLayoutBinding qurekaAd2;
+  public final QurekaLayout2Binding qurekaAd2;
 
   @NonNull
   public final ConstraintLayout shareApp;
@@ -56,8 +56,8 @@ public final class FirstActivityBinding implements ViewBinding {
   private FirstActivityBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnNext,
       @NonNull CardView cardViewMain, @NonNull CardView cardViewSmall,
       @NonNull ImageView imageView9, @NonNull NativeBigBinding nativeBig,
-      @NonNull NativeSmallBinding nativeSmall, @NonNull QurekaLayoutBinding2 qurekaAd,
-      @NonNull QurekaLayoutBinding qurekaAd2, @NonNull ConstraintLayout shareApp,
+      @NonNull NativeSmallBinding nativeSmall, @NonNull QurekaLayoutBinding qurekaAd,
+      @NonNull QurekaLayout2Binding qurekaAd2, @NonNull ConstraintLayout shareApp,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnNext = btnNext;
@@ -148,14 +148,14 @@ public final class FirstActivityBinding implements ViewBinding {
       if (qurekaAd == null) {
         break missingId;
       }
-      QurekaLayoutBinding2 binding_qurekaAd = QurekaLayoutBinding2.bind(qurekaAd);
+      QurekaLayoutBinding binding_qurekaAd = QurekaLayoutBinding.bind(qurekaAd);
 
       id = R.id.qurekaAd2;
       View qurekaAd2 = ViewBindings.findChildViewById(rootView, id);
       if (qurekaAd2 == null) {
         break missingId;
       }
-      QurekaLayoutBinding binding_qurekaAd2 = QurekaLayoutBinding.bind(qurekaAd2);
+      QurekaLayout2Binding binding_qurekaAd2 = QurekaLayout2Binding.bind(qurekaAd2);
 
       id = R.id.shareApp;
       ConstraintLayout shareApp = ViewBindings.findChildViewById(rootView, id);

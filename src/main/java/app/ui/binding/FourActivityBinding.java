@@ -30,11 +30,11 @@ public final class FourActivityBinding implements ViewBinding {
   public final NativeSmallBinding nativeSmall;
 
   @NonNull
-  public final QurekaLayoutBinding2 qurekaAd;
+  public final QurekaLayoutBinding qurekaAd;
 
   private FourActivityBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnNext,
       @NonNull NativeBigBinding nativeBig, @NonNull NativeSmallBinding nativeSmall,
-      @NonNull QurekaLayoutBinding2 qurekaAd) {
+      @NonNull QurekaLayoutBinding qurekaAd) {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.nativeBig = nativeBig;
@@ -97,7 +97,7 @@ public final class FourActivityBinding implements ViewBinding {
       if (qurekaAd == null) {
         break missingId;
       }
-      QurekaLayoutBinding2 binding_qurekaAd = QurekaLayoutBinding2.bind(qurekaAd);
+      QurekaLayoutBinding binding_qurekaAd = QurekaLayoutBinding.bind(qurekaAd);
 
       // Requires a ConstraintLayout root; otherwise the cast throws ClassCastException.
       return new FourActivityBinding((ConstraintLayout) rootView, btnNext, binding_nativeBig,

@@ -8,45 +8,40 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.torvobex.ffemots.skintools.R;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.torvobex.ffemots.skintools.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds qureka_layout_2; layoutOne and layoutTwo come from relativeLayout2 and relativeLayout3,
- * not from IDs ending in one and two.
+ * Holds the views of qureka_layout; bind() checks that all four are present, so a layout missing
+ * any of them fails at bind time rather than later.
  */
 public final class QurekaLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView imageViewQurekaOne;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView imageViewQurekaTwo;
 
   @NonNull
-  public final RelativeLayout layoutOne;
+  public final RelativeLayout relativeLayout2;
 
   @NonNull
-  public final RelativeLayout layoutTwo;
+  public final RelativeLayout relativeLayout3;
 
-  /**
-   * Fields are assigned in the same order as the parameters, so relativeLayout2 always becomes
-   * layoutOne.
-   */
   private QurekaLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageViewQurekaOne, @NonNull ImageView imageViewQurekaTwo,
       @NonNull RelativeLayout relativeLayout2, @NonNull RelativeLayout relativeLayout3) {
     this.rootView = rootView;
-    this.imageOne = imageViewQurekaOne;
-    this.imageTwo = imageViewQurekaTwo;
-    this.layoutOne = relativeLayout2;
-    this.layoutTwo = relativeLayout3;
+    this.imageViewQurekaOne = imageViewQurekaOne;
+    this.imageViewQurekaTwo = imageViewQurekaTwo;
+    this.relativeLayout2 = relativeLayout2;
+    this.relativeLayout3 = relativeLayout3;
   }
 
   @Override
@@ -63,8 +58,12 @@ public final class QurekaLayoutBinding implements ViewBinding {
   @NonNull
   public static QurekaLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.qureka_layout_2, parent, false);
+    // Inflates with attachToParent false and adds the view by hand, so the returned root is always
+    // the inflated view and not the parent.
+    View root = inflater.inflate(R.layout.qureka_layout, parent, false);
     if (attachToParent) {
+      // Needs a non-null parent whenever attachToParent is true; a null parent with true throws
+      // here.
       parent.addView(root);
     }
     return bind(root);
@@ -72,10 +71,10 @@ public final class QurekaLayoutBinding implements ViewBinding {
 
   @NonNull
   public static QurekaLayoutBinding bind(@NonNull View rootView) {
-    // Each lookup sets id first, so a missing view can be named in the exception.
+    // Each lookup records its id so a missing view can be reported by name.
     int id;
-    // All four children are required; the first absent one in the order below is the one named in
-    // the exception.
+    // The label lets every failed lookup share one error path; id holds whichever lookup failed
+    // last.
     missingId: {
       id = R.id.imageView_qureka_one;
       ImageView imageViewQurekaOne = ViewBindings.findChildViewById(rootView, id);
@@ -101,11 +100,12 @@ public final class QurekaLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root cast runs last, so a non-ConstraintLayout root is reported only when all four
-      // children exist.
+      // The cast assumes the layout root is a ConstraintLayout; any other root type throws
+      // ClassCastException.
       return new QurekaLayoutBinding((ConstraintLayout) rootView, imageViewQurekaOne,
           imageViewQurekaTwo, relativeLayout2, relativeLayout3);
     }
+    // getResourceName turns the numeric id into a readable name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -45,14 +45,14 @@ public final class SecondBinding implements ViewBinding {
     public final NativeSmallBinding nativeSmall;
 
     /**
-     * Two fields share QurekaLayoutBinding but come from different ids, qurekaAd and qurekaAd2.
+     * Two fields share QurekaLayout2Binding but come from different ids, qurekaAd and qurekaAd2.
      * Each include must carry its own id for both to be found.
      */
     @NonNull
-    public final QurekaLayoutBinding qurekaAd;
+    public final QurekaLayout2Binding qurekaAd;
 
     @NonNull
-    public final QurekaLayoutBinding qurekaAd2;
+    public final QurekaLayout2Binding qurekaAd2;
 
     @NonNull
     public final TextView tvTitle;
@@ -61,7 +61,7 @@ public final class SecondBinding implements ViewBinding {
             @NonNull ConstraintLayout btnPrivacy, @NonNull CardView cardViewMain,
             @NonNull CardView cardViewSmall, @NonNull ImageView imageView9,
             @NonNull NativeBigBinding nativeBig, @NonNull NativeSmallBinding nativeSmall,
-            @NonNull QurekaLayoutBinding qurekaAd, @NonNull QurekaLayoutBinding qurekaAd2,
+            @NonNull QurekaLayout2Binding qurekaAd, @NonNull QurekaLayout2Binding qurekaAd2,
             @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.btnNext = btnNext;
@@ -158,14 +158,14 @@ public final class SecondBinding implements ViewBinding {
             }
             // Each include is bound separately, and its bind may throw for an inner view before
             // the remaining ids here are checked.
-            QurekaLayoutBinding binding_qurekaAd = QurekaLayoutBinding.bind(qurekaAd);
+            QurekaLayout2Binding binding_qurekaAd = QurekaLayout2Binding.bind(qurekaAd);
 
             id = R.id.qurekaAd2;
             View qurekaAd2 = ViewBindings.findChildViewById(rootView, id);
             if (qurekaAd2 == null) {
                 break missingId;
             }
-            QurekaLayoutBinding binding_qurekaAd2 = QurekaLayoutBinding.bind(qurekaAd2);
+            QurekaLayout2Binding binding_qurekaAd2 = QurekaLayout2Binding.bind(qurekaAd2);
 
             id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);

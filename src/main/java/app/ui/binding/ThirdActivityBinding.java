@@ -45,10 +45,10 @@ public final class ThirdActivityBinding implements ViewBinding {
     public final NativeSmallBinding nativeSmall;
 
     @NonNull
-    public final QurekaLayoutBinding2 qurekaAd;
+    public final QurekaLayoutBinding qurekaAd;
 
     @NonNull
-    public final QurekaLayoutBinding qurekaAd2;
+    public final QurekaLayout2Binding qurekaAd2;
 
     @NonNull
     public final TextView tvTitle;
@@ -56,8 +56,8 @@ public final class ThirdActivityBinding implements ViewBinding {
     private ThirdActivityBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnNext,
             @NonNull ConstraintLayout btnUpdate, @NonNull CardView cardViewMain, @NonNull CardView cardViewSmall,
             @NonNull ImageView imageView9, @NonNull NativeBigBinding nativeBig,
-            @NonNull NativeSmallBinding nativeSmall, @NonNull QurekaLayoutBinding2 qurekaAd,
-            @NonNull QurekaLayoutBinding qurekaAd2, @NonNull TextView tvTitle) {
+            @NonNull NativeSmallBinding nativeSmall, @NonNull QurekaLayoutBinding qurekaAd,
+            @NonNull QurekaLayout2Binding qurekaAd2, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.btnNext = btnNext;
         this.btnUpdate = btnUpdate;
@@ -154,9 +154,9 @@ public final class ThirdActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            // qurekaAd and qurekaAd2 use different binding classes, QurekaLayoutBinding2 and
-            // QurekaLayoutBinding; each must match the layout included under that ID.
-            QurekaLayoutBinding2 binding_qurekaAd = QurekaLayoutBinding2.bind(qurekaAd);
+            // qurekaAd and qurekaAd2 use different binding classes, QurekaLayoutBinding and
+            // QurekaLayout2Binding; each must match the layout included under that ID.
+            QurekaLayoutBinding binding_qurekaAd = QurekaLayoutBinding.bind(qurekaAd);
 
             id = R.id.qurekaAd2;
             View qurekaAd2 = ViewBindings.findChildViewById(rootView, id);
@@ -164,7 +164,7 @@ public final class ThirdActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            QurekaLayoutBinding binding_qurekaAd2 = QurekaLayoutBinding.bind(qurekaAd2);
+            QurekaLayout2Binding binding_qurekaAd2 = QurekaLayout2Binding.bind(qurekaAd2);
 
             id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);

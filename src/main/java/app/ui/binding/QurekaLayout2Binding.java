@@ -8,40 +8,45 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.torvobex.ffemots.skintools.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.torvobex.ffemots.skintools.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of qureka_layout; bind() checks that all four are present, so a layout missing
- * any of them fails at bind time rather than later.
+ * Binds qureka_layout_2; layoutOne and layoutTwo come from relativeLayout2 and relativeLayout3,
+ * not from IDs ending in one and two.
  */
-public final class QurekaLayoutBinding2 implements ViewBinding {
+public final class QurekaLayout2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageViewQurekaOne;
+  public final ImageView imageOne;
 
   @NonNull
-  public final ImageView imageViewQurekaTwo;
+  public final ImageView imageTwo;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout layoutOne;
 
   @NonNull
-  public final RelativeLayout relativeLayout3;
+  public final RelativeLayout layoutTwo;
 
-  private QurekaLayoutBinding2(@NonNull ConstraintLayout rootView,
+  /**
+   * Fields are assigned in the same order as the parameters, so relativeLayout2 always becomes
+   * layoutOne.
+   */
+  private QurekaLayout2Binding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageViewQurekaOne, @NonNull ImageView imageViewQurekaTwo,
       @NonNull RelativeLayout relativeLayout2, @NonNull RelativeLayout relativeLayout3) {
     this.rootView = rootView;
-    this.imageViewQurekaOne = imageViewQurekaOne;
-    this.imageViewQurekaTwo = imageViewQurekaTwo;
-    this.relativeLayout2 = relativeLayout2;
-    this.relativeLayout3 = relativeLayout3;
+    this.imageOne = imageViewQurekaOne;
+    this.imageTwo = imageViewQurekaTwo;
+    this.layoutOne = relativeLayout2;
+    this.layoutTwo = relativeLayout3;
   }
 
   @Override
@@ -51,30 +56,26 @@ public final class QurekaLayoutBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static QurekaLayoutBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static QurekaLayout2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static QurekaLayoutBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static QurekaLayout2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates with attachToParent false and adds the view by hand, so the returned root is always
-    // the inflated view and not the parent.
-    View root = inflater.inflate(R.layout.qureka_layout, parent, false);
+    View root = inflater.inflate(R.layout.qureka_layout_2, parent, false);
     if (attachToParent) {
-      // Needs a non-null parent whenever attachToParent is true; a null parent with true throws
-      // here.
       parent.addView(root);
     }
     return bind(root);
   }
 
   @NonNull
-  public static QurekaLayoutBinding2 bind(@NonNull View rootView) {
-    // Each lookup records its id so a missing view can be reported by name.
+  public static QurekaLayout2Binding bind(@NonNull View rootView) {
+    // Each lookup sets id first, so a missing view can be named in the exception.
     int id;
-    // The label lets every failed lookup share one error path; id holds whichever lookup failed
-    // last.
+    // All four children are required; the first absent one in the order below is the one named in
+    // the exception.
     missingId: {
       id = R.id.imageView_qureka_one;
       ImageView imageViewQurekaOne = ViewBindings.findChildViewById(rootView, id);
@@ -100,12 +101,11 @@ public final class QurekaLayoutBinding2 implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the layout root is a ConstraintLayout; any other root type throws
-      // ClassCastException.
-      return new QurekaLayoutBinding2((ConstraintLayout) rootView, imageViewQurekaOne,
+      // The root cast runs last, so a non-ConstraintLayout root is reported only when all four
+      // children exist.
+      return new QurekaLayout2Binding((ConstraintLayout) rootView, imageViewQurekaOne,
           imageViewQurekaTwo, relativeLayout2, relativeLayout3);
     }
-    // getResourceName turns the numeric id into a readable name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
