@@ -26,7 +26,7 @@ public final class CharacterDetailsBinding implements ViewBinding {
     public final EditText editTextFreeFireId;
 
     @NonNull
-    public final ImageView itemImage;
+    public final ImageView imageViewItem;
 
     @NonNull
     public final ScratchToolbarBinding layoutToolbar;
@@ -38,26 +38,24 @@ public final class CharacterDetailsBinding implements ViewBinding {
     public final NativeSmallBinding nativeSmall;
 
     @NonNull
-    public final TextView collectText;
+    public final TextView textViewCollect;
 
     @NonNull
-    public final TextView detailsText;
+    public final TextView textViewDetails;
 
     private CharacterDetailsBinding(@NonNull ConstraintLayout rootView,
-            @NonNull EditText editTextFreeFireId, @NonNull ImageView ImageViewItem,
+            @NonNull EditText editTextFreeFireId, @NonNull ImageView imageViewItem,
             @NonNull ScratchToolbarBinding layoutToolbar, @NonNull NativeBigBinding nativeBig,
             @NonNull NativeSmallBinding nativeSmall, @NonNull TextView textViewCollect,
             @NonNull TextView textViewDetails) {
         this.rootView = rootView;
         this.editTextFreeFireId = editTextFreeFireId;
-        // Constructor parameters keep the XML-derived names; public fields are renamed, e.g.
-        // ImageViewItem becomes itemImage.
-        this.itemImage = ImageViewItem;
+        this.imageViewItem = imageViewItem;
         this.layoutToolbar = layoutToolbar;
         this.nativeBig = nativeBig;
         this.nativeSmall = nativeSmall;
-        this.collectText = textViewCollect;
-        this.detailsText = textViewDetails;
+        this.textViewCollect = textViewCollect;
+        this.textViewDetails = textViewDetails;
     }
 
     @Override
@@ -94,8 +92,8 @@ public final class CharacterDetailsBinding implements ViewBinding {
                 // The ImageView_Item lookup comes right after the edit text, so when both are
                 // missing only the edit text is named.
                 id = R.id.ImageView_Item;
-                ImageView ImageViewItem = ViewBindings.findChildViewById(rootView, id);
-                if (ImageViewItem != null) {
+                ImageView imageViewItem = ViewBindings.findChildViewById(rootView, id);
+                if (imageViewItem != null) {
                     id = R.id.layout_toolbar;
                     View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
                     if (layoutToolbar != null) {
@@ -118,7 +116,7 @@ public final class CharacterDetailsBinding implements ViewBinding {
                                     if (textViewDetails != null) {
                                         // Throws ClassCastException unless
                                         // activity_character_details has a ConstraintLayout root.
-                                        return new CharacterDetailsBinding((ConstraintLayout) rootView, editTextFreeFireId, ImageViewItem, binding_layoutToolbar, binding_nativeBig, binding_nativeSmall, textViewCollect, textViewDetails);
+                                        return new CharacterDetailsBinding((ConstraintLayout) rootView, editTextFreeFireId, imageViewItem, binding_layoutToolbar, binding_nativeBig, binding_nativeSmall, textViewCollect, textViewDetails);
                                     }
                                 }
                             }

@@ -22,7 +22,7 @@ public final class FreeDiamondsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView RecyclerViewList;
+  public final RecyclerView recyclerViewList;
 
   @NonNull
   public final ScratchToolbarBinding layoutToolbar;
@@ -31,10 +31,10 @@ public final class FreeDiamondsBinding implements ViewBinding {
   public final NativeSmallBinding nativeSmall;
 
   private FreeDiamondsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView RecyclerViewList, @NonNull ScratchToolbarBinding layoutToolbar,
+      @NonNull RecyclerView recyclerViewList, @NonNull ScratchToolbarBinding layoutToolbar,
       @NonNull NativeSmallBinding nativeSmall) {
     this.rootView = rootView;
-    this.RecyclerViewList = RecyclerViewList;
+    this.recyclerViewList = recyclerViewList;
     this.layoutToolbar = layoutToolbar;
     this.nativeSmall = nativeSmall;
   }
@@ -68,8 +68,8 @@ public final class FreeDiamondsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.RecyclerView_List;
-      RecyclerView RecyclerView_List = ViewBindings.findChildViewById(rootView, id);
-      if (RecyclerView_List == null) {
+      RecyclerView recyclerViewList = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewList == null) {
         break missingId;
       }
 
@@ -90,7 +90,7 @@ public final class FreeDiamondsBinding implements ViewBinding {
       NativeSmallBinding binding_nativeSmall = NativeSmallBinding.bind(nativeSmall);
 
       // The cast requires a ConstraintLayout root.
-      return new FreeDiamondsBinding((ConstraintLayout) rootView, RecyclerView_List,
+      return new FreeDiamondsBinding((ConstraintLayout) rootView, recyclerViewList,
           binding_layoutToolbar, binding_nativeSmall);
     }
     // id is the first view not found, reported by its resource name.

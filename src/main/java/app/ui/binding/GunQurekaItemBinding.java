@@ -25,7 +25,7 @@ public final class GunQurekaItemBinding implements ViewBinding {
     public final ImageView img;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView textViewTitle;
 
     @NonNull
     public final ImageView extraImage;
@@ -34,7 +34,7 @@ public final class GunQurekaItemBinding implements ViewBinding {
             @NonNull TextView textViewTitle, @NonNull ImageView view2) {
         this.rootView = rootView;
         this.img = img;
-        this.titleText = textViewTitle;
+        this.textViewTitle = textViewTitle;
         this.extraImage = view2;
     }
 

@@ -25,13 +25,13 @@ public final class ItemButtonBinding implements ViewBinding {
   public final ConstraintLayout cardView;
 
   @NonNull
-  public final TextView buttonText;
+  public final TextView textViewButton;
 
   private ItemButtonBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout cardviewProPlayer, @NonNull TextView textViewButton) {
+      @NonNull ConstraintLayout cardView, @NonNull TextView textViewButton) {
     this.rootView = rootView;
-    this.cardView = cardviewProPlayer;
-    this.buttonText = textViewButton;
+    this.cardView = cardView;
+    this.textViewButton = textViewButton;
   }
 
   @Override
@@ -63,13 +63,13 @@ public final class ItemButtonBinding implements ViewBinding {
 
     // Only one child is required, so the ID is named directly instead of through a tracked id
     // variable.
-    TextView buttonText = ViewBindings.findChildViewById(rootView, R.id.textView_button);
-    if (buttonText == null) {
+    TextView textViewButton = ViewBindings.findChildViewById(rootView, R.id.textView_button);
+    if (textViewButton == null) {
       // The message names textView_button, the sole view this layout must contain.
       String missingId = rootView.getResources().getResourceName(R.id.textView_button);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    return new ItemButtonBinding((ConstraintLayout) rootView, __cardView, buttonText);
+    return new ItemButtonBinding((ConstraintLayout) rootView, __cardView, textViewButton);
   }
 }

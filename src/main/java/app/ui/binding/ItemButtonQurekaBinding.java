@@ -26,31 +26,31 @@ public final class ItemButtonQurekaBinding implements ViewBinding {
   public final ConstraintLayout cardView;
 
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView imageViewQurekaOne;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView imageViewQurekaTwo;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView buttonText;
+  public final TextView textViewButton;
 
   /**
-   * Parameters map to fields by position, so passing textView7 and textViewButton in swapped order
-   * would swap titleText and buttonText.
+   * Parameters map to fields by position, so passing titleText and textViewButton in swapped order
+   * would swap those two fields.
    */
   private ItemButtonQurekaBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout cardviewProPlayer, @NonNull ImageView imageViewQurekaOne,
-      @NonNull ImageView imageViewQurekaTwo, @NonNull TextView textView7,
+      @NonNull ConstraintLayout cardView, @NonNull ImageView imageViewQurekaOne,
+      @NonNull ImageView imageViewQurekaTwo, @NonNull TextView titleText,
       @NonNull TextView textViewButton) {
     this.rootView = rootView;
-    this.cardView = cardviewProPlayer;
-    this.imageOne = imageViewQurekaOne;
-    this.imageTwo = imageViewQurekaTwo;
-    this.titleText = textView7;
-    this.buttonText = textViewButton;
+    this.cardView = cardView;
+    this.imageViewQurekaOne = imageViewQurekaOne;
+    this.imageViewQurekaTwo = imageViewQurekaTwo;
+    this.titleText = titleText;
+    this.textViewButton = textViewButton;
   }
 
   @Override
@@ -96,8 +96,8 @@ public final class ItemButtonQurekaBinding implements ViewBinding {
       }
 
       id = R.id.textView7;
-      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
-      if (textView7 == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -110,7 +110,7 @@ public final class ItemButtonQurekaBinding implements ViewBinding {
       // rootView and __cardView are the same object; both casts succeed or the earlier one has
       // already thrown.
       return new ItemButtonQurekaBinding((ConstraintLayout) rootView, __cardView,
-          imageViewQurekaOne, imageViewQurekaTwo, textView7, textViewButton);
+          imageViewQurekaOne, imageViewQurekaTwo, titleText, textViewButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,15 +16,15 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds activity_my_emote; emotesList comes from RecyclerView_Emotes and noEmotesText from
- * textView_no_emotes.
+ * Binds activity_my_emote; recyclerViewEmotes comes from RecyclerView_Emotes and
+ * textViewNoEmotes from textView_no_emotes.
  */
 public final class MyEmoteActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView emotesList;
+  public final RecyclerView recyclerViewEmotes;
 
   @NonNull
   public final ToolbarBinding layoutToolbar;
@@ -33,20 +33,20 @@ public final class MyEmoteActivityBinding implements ViewBinding {
   public final NativeSmallBinding nativeSmall;
 
   @NonNull
-  public final TextView noEmotesText;
+  public final TextView textViewNoEmotes;
 
   /**
    * Parameters keep the layout-derived names while fields use shorter ones; the assignments below
    * are the only mapping between them.
    */
   private MyEmoteActivityBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView RecyclerViewEmotes, @NonNull ToolbarBinding layoutToolbar,
+      @NonNull RecyclerView recyclerViewEmotes, @NonNull ToolbarBinding layoutToolbar,
       @NonNull NativeSmallBinding nativeSmall, @NonNull TextView textViewNoEmotes) {
     this.rootView = rootView;
-    this.emotesList = RecyclerViewEmotes;
+    this.recyclerViewEmotes = recyclerViewEmotes;
     this.layoutToolbar = layoutToolbar;
     this.nativeSmall = nativeSmall;
-    this.noEmotesText = textViewNoEmotes;
+    this.textViewNoEmotes = textViewNoEmotes;
   }
 
   @Override
@@ -78,8 +78,8 @@ public final class MyEmoteActivityBinding implements ViewBinding {
       // RecyclerView_Emotes is checked first, so when several views are absent the exception names
       // this one before the toolbar or ad views.
       id = R.id.RecyclerView_Emotes;
-      RecyclerView RecyclerViewEmotes = ViewBindings.findChildViewById(rootView, id);
-      if (RecyclerViewEmotes == null) {
+      RecyclerView recyclerViewEmotes = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewEmotes == null) {
         break missingId;
       }
 
@@ -107,7 +107,7 @@ public final class MyEmoteActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MyEmoteActivityBinding((ConstraintLayout) rootView, RecyclerViewEmotes,
+      return new MyEmoteActivityBinding((ConstraintLayout) rootView, recyclerViewEmotes,
           binding_layoutToolbar, binding_nativeSmall, textViewNoEmotes);
     }
     String missingId = rootView.getResources().getResourceName(id);

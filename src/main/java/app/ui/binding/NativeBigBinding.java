@@ -62,7 +62,7 @@ public final class NativeBigBinding implements ViewBinding {
   public final TextView textTitle;
 
   private NativeBigBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatButton buttonCallToAction, @NonNull ConstraintLayout constraintLayout3,
+      @NonNull AppCompatButton buttonCallToAction, @NonNull ConstraintLayout layoutAdContent,
       @NonNull ImageView imageAdIcon, @NonNull LinearLayout layoutDetails,
       @NonNull ConstraintLayout layoutIcon, @NonNull LinearLayout llNativeAd,
       @NonNull LinearLayout nativeAdLayout, @NonNull ConstraintLayout nativeAdMediaView,
@@ -72,7 +72,7 @@ public final class NativeBigBinding implements ViewBinding {
     this.buttonCallToAction = buttonCallToAction;
     // The view with id constraintLayout3 is stored as layoutAdContent, so the field name does not
     // match the layout id.
-    this.layoutAdContent = constraintLayout3;
+    this.layoutAdContent = layoutAdContent;
     this.imageAdIcon = imageAdIcon;
     this.layoutDetails = layoutDetails;
     this.layoutIcon = layoutIcon;

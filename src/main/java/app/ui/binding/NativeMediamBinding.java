@@ -63,7 +63,7 @@ public final class NativeMediamBinding implements ViewBinding {
   public final TextView textTitle;
 
   private NativeMediamBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatButton buttonCallToAction, @NonNull ConstraintLayout constraintLayout3,
+      @NonNull AppCompatButton buttonCallToAction, @NonNull ConstraintLayout layoutAdContent,
       @NonNull ImageView imageAdIcon, @NonNull LinearLayout layoutDetails,
       @NonNull ConstraintLayout layoutIcon, @NonNull LinearLayout llNativeAd,
       @NonNull LinearLayout nativeAdLayout, @NonNull ConstraintLayout nativeAdMediaView,
@@ -73,7 +73,7 @@ public final class NativeMediamBinding implements ViewBinding {
     this.buttonCallToAction = buttonCallToAction;
     // The view with id constraintLayout3 is stored as layoutAdContent, so field and id names
     // differ.
-    this.layoutAdContent = constraintLayout3;
+    this.layoutAdContent = layoutAdContent;
     this.imageAdIcon = imageAdIcon;
     this.layoutDetails = layoutDetails;
     this.layoutIcon = layoutIcon;

@@ -15,14 +15,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds activity_player; buttonList is the RecyclerView with ID recyclerView_button.
+ * Binds activity_player; recyclerViewButton is the RecyclerView with ID recyclerView_button.
  */
 public final class PlayerActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView buttonList;
+  public final RecyclerView recyclerViewButton;
 
   @NonNull
   public final ToolbarBinding layoutToolbar;
@@ -31,8 +31,8 @@ public final class PlayerActivityBinding implements ViewBinding {
   public final NativeSmallBinding nativeSmall;
 
   /**
-   * The RecyclerView is the last parameter but is stored as buttonList, declared first among the
-   * fields.
+   * The RecyclerView is the last parameter but is stored as recyclerViewButton, declared first
+   * among the fields.
    */
   private PlayerActivityBinding(@NonNull ConstraintLayout rootView,
       @NonNull ToolbarBinding layoutToolbar, @NonNull NativeSmallBinding nativeSmall,
@@ -40,7 +40,7 @@ public final class PlayerActivityBinding implements ViewBinding {
     this.rootView = rootView;
     this.layoutToolbar = layoutToolbar;
     this.nativeSmall = nativeSmall;
-    this.buttonList = recyclerViewButton;
+    this.recyclerViewButton = recyclerViewButton;
   }
 
   @Override

@@ -16,37 +16,32 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds qureka_layout_2; layoutOne and layoutTwo come from relativeLayout2 and relativeLayout3,
- * not from IDs ending in one and two.
+ * Binds qureka_layout_2.
  */
 public final class QurekaLayout2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView imageViewQurekaOne;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView imageViewQurekaTwo;
 
   @NonNull
-  public final RelativeLayout layoutOne;
+  public final RelativeLayout relativeLayout2;
 
   @NonNull
-  public final RelativeLayout layoutTwo;
+  public final RelativeLayout relativeLayout3;
 
-  /**
-   * Fields are assigned in the same order as the parameters, so relativeLayout2 always becomes
-   * layoutOne.
-   */
   private QurekaLayout2Binding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageViewQurekaOne, @NonNull ImageView imageViewQurekaTwo,
       @NonNull RelativeLayout relativeLayout2, @NonNull RelativeLayout relativeLayout3) {
     this.rootView = rootView;
-    this.imageOne = imageViewQurekaOne;
-    this.imageTwo = imageViewQurekaTwo;
-    this.layoutOne = relativeLayout2;
-    this.layoutTwo = relativeLayout3;
+    this.imageViewQurekaOne = imageViewQurekaOne;
+    this.imageViewQurekaTwo = imageViewQurekaTwo;
+    this.relativeLayout2 = relativeLayout2;
+    this.relativeLayout3 = relativeLayout3;
   }
 
   @Override

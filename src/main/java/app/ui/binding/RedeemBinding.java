@@ -34,13 +34,13 @@ public final class RedeemBinding implements ViewBinding {
     public final NativeSmallBinding nativeSmall;
 
     @NonNull
-    public final TextView diamondText;
+    public final TextView textViewDiamond;
 
     @NonNull
-    public final TextView diamondsText;
+    public final TextView textViewDiamonds;
 
     @NonNull
-    public final TextView withdrawText;
+    public final TextView textViewWithdraw;
 
     private RedeemBinding(@NonNull ConstraintLayout rootView,
             @NonNull EditText editTextFreeFireId, @NonNull ScratchToolbarBinding layoutToolbar,
@@ -52,11 +52,9 @@ public final class RedeemBinding implements ViewBinding {
         this.layoutToolbar = layoutToolbar;
         this.nativeBig = nativeBig;
         this.nativeSmall = nativeSmall;
-        // Constructor parameters keep the textView names while the public fields are diamondText,
-        // diamondsText and withdrawText.
-        this.diamondText = textViewDiamond;
-        this.diamondsText = textViewDiamonds;
-        this.withdrawText = textViewWithdraw;
+        this.textViewDiamond = textViewDiamond;
+        this.textViewDiamonds = textViewDiamonds;
+        this.textViewWithdraw = textViewWithdraw;
     }
 
     @Override

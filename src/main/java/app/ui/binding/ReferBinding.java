@@ -30,7 +30,7 @@ public final class ReferBinding implements ViewBinding {
     public final NativeSmallBinding nativeSmall;
 
     @NonNull
-    public final TextView referNowText;
+    public final TextView textViewReferNow;
 
     private ReferBinding(@NonNull ConstraintLayout rootView,
             @NonNull ScratchToolbarBinding layoutToolbar, @NonNull NativeBigBinding nativeBig,
@@ -39,7 +39,7 @@ public final class ReferBinding implements ViewBinding {
         this.layoutToolbar = layoutToolbar;
         this.nativeBig = nativeBig;
         this.nativeSmall = nativeSmall;
-        this.referNowText = textViewReferNow;
+        this.textViewReferNow = textViewReferNow;
     }
 
     @Override

@@ -30,13 +30,13 @@ public final class TrendingBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final ImageView imageTen;
+  public final ImageView imageView10;
 
   @NonNull
-  public final ImageView imageEleven;
+  public final ImageView imageView11;
 
   @NonNull
-  public final ImageView imageFive;
+  public final ImageView imageView5;
 
   @NonNull
   public final CardView catarinaCard;
@@ -75,8 +75,8 @@ public final class TrendingBinding implements ViewBinding {
   public final TextView title;
 
   private TrendingBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardTop,
-      @NonNull ImageView imageView, @NonNull ImageView imageTen,
-      @NonNull ImageView imageEleven, @NonNull ImageView imageFive,
+      @NonNull ImageView imageView, @NonNull ImageView imageView10,
+      @NonNull ImageView imageView11, @NonNull ImageView imageView5,
       @NonNull CardView catarinaCard, @NonNull CardView jaiCard,
       @NonNull CardView provokeCard, @NonNull CardView sportCarCard,
       @NonNull ToolbarBinding layoutToolbar, @NonNull NativeBigBinding nativeBig,
@@ -86,9 +86,9 @@ public final class TrendingBinding implements ViewBinding {
     this.rootView = rootView;
     this.cardTop = cardTop;
     this.imageView = imageView;
-    this.imageTen = imageTen;
-    this.imageEleven = imageEleven;
-    this.imageFive = imageFive;
+    this.imageView10 = imageView10;
+    this.imageView11 = imageView11;
+    this.imageView5 = imageView5;
     this.catarinaCard = catarinaCard;
     this.jaiCard = jaiCard;
     this.provokeCard = provokeCard;
@@ -149,20 +149,20 @@ public final class TrendingBinding implements ViewBinding {
       }
 
       id = R.id.imageView10;
-      ImageView imageTen = ViewBindings.findChildViewById(rootView, id);
-      if (imageTen == null) {
+      ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.imageView11;
-      ImageView imageEleven = ViewBindings.findChildViewById(rootView, id);
-      if (imageEleven == null) {
+      ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView11 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageFive = ViewBindings.findChildViewById(rootView, id);
-      if (imageFive == null) {
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView5 == null) {
         break missingId;
       }
 
@@ -247,8 +247,8 @@ public final class TrendingBinding implements ViewBinding {
 
       // The cast assumes the inflated root is a ConstraintLayout; a layout with another root type
       // fails here with ClassCastException, not the missing-view message.
-      return new TrendingBinding((ConstraintLayout) rootView, cardTop, imageView, imageTen,
-          imageEleven, imageFive, catarinaCard, jaiCard, provokeCard, sportCarCard,
+      return new TrendingBinding((ConstraintLayout) rootView, cardTop, imageView, imageView10,
+          imageView11, imageView5, catarinaCard, jaiCard, provokeCard, sportCarCard,
           binding_layoutToolbar, binding_nativeBig, binding_nativeSmall, smallCard, textView61,
           textView63, textView64, title);
     }

@@ -79,7 +79,7 @@ public class EmotesPlayerActivity extends FFFBaseActivity {
 
         // Every non-null row, Qureka included, calls openAccountLevel, because the id is ignored.
         MixedItemAdapter adapter = new MixedItemAdapter(activity, items, this::onCategoryClick);
-        binding.buttonList.setAdapter(adapter);
+        binding.recyclerViewButton.setAdapter(adapter);
         QurekaAdLoader.getInstance(activity).loadAd(binding.layoutToolbar.qurekaImage, null, binding.layoutToolbar.qurekaLayout);
         binding.layoutToolbar.backImage.setOnClickListener(this::onBackClick);
         binding.layoutToolbar.titleText.setText("Select Player Category");

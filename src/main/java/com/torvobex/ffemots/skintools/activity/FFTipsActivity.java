@@ -29,7 +29,7 @@ public class FFTipsActivity extends FFFBaseActivity {
 
     private void setUpViews() {
         QurekaAdLoader.getInstance(context).loadQurekaAd(binding.layoutToolbar.imageViewQurekaOne,null,binding.layoutToolbar.layoutQureka);
-        QurekaAdLoader.getInstance(context).loadQurekaAd(binding.qureka.imageOne,binding.qureka.imageTwo,binding.qureka.getRoot());
+        QurekaAdLoader.getInstance(context).loadQurekaAd(binding.qureka.imageViewQurekaOne,binding.qureka.imageViewQurekaTwo,binding.qureka.getRoot());
         binding.layoutToolbar.textViewTitle.setText("Pro Tips");
         binding.layoutPlayNow.setOnClickListener(this::openHomeAfterAd);
 

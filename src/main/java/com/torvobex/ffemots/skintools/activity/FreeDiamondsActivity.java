@@ -129,7 +129,7 @@ public class FreeDiamondsActivity extends FFFBaseActivity {
                     }
                 });
             }
-            binding.RecyclerViewList.setLayoutManager(mLayoutManager);
+            binding.recyclerViewList.setLayoutManager(mLayoutManager);
             // null entries mark the full-width ad slots
             for (int i = 0; i <= cards.size(); i++) {
                 // Index 0 always gets a null because 0 % n is 0, and the list grows as nulls go
@@ -214,7 +214,7 @@ public class FreeDiamondsActivity extends FFFBaseActivity {
 
     void setupAdapter() {
         cardAdapter = new FreeDiamondsAdapter(hostActivity);
-        binding.RecyclerViewList.setAdapter(cardAdapter);
+        binding.recyclerViewList.setAdapter(cardAdapter);
     }
 
     @Override

@@ -135,11 +135,11 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
 
         binding.layoutToolbar.textViewTitleToolbar.setText(name);
 
-        binding.itemImage.setImageResource(logo);
-        binding.detailsText.setText(details);
+        binding.imageViewItem.setImageResource(logo);
+        binding.textViewDetails.setText(details);
 
 
-        binding.collectText.setOnClickListener(new View.OnClickListener() {
+        binding.textViewCollect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The ID field only has to be non-empty; its text is never read past this check

@@ -75,7 +75,7 @@ public class MyEmoteActivity extends FFFBaseActivity {
                     }
                 });
             }
-            binding.emotesList.setLayoutManager(layoutManager);
+            binding.recyclerViewEmotes.setLayoutManager(layoutManager);
             // On the empty list this inserts a single null at index 0. loadEmotes later clears the
             // list, and that null with it.
             for(int i = 0; i <= items.size(); i++) {
@@ -85,14 +85,14 @@ public class MyEmoteActivity extends FFFBaseActivity {
             }
         }
 
-        binding.emotesList.setAdapter(adapter);
+        binding.recyclerViewEmotes.setAdapter(adapter);
 
         // loadEmotes runs twice: once for this check and once for setEmotes. Each run clears and
         // refills the same list and draws new random colors.
         if(loadEmotes().isEmpty()) {
-            binding.noEmotesText.setVisibility(View.VISIBLE);
+            binding.textViewNoEmotes.setVisibility(View.VISIBLE);
         } else {
-            binding.noEmotesText.setVisibility(View.GONE);
+            binding.textViewNoEmotes.setVisibility(View.GONE);
             adapter.setEmotes(loadEmotes());
         }
     }

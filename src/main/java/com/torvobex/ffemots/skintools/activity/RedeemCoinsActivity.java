@@ -65,7 +65,7 @@ public class RedeemCoinsActivity extends FFFBaseActivity {
         viewModel.getTotalDiamonds().observe(this, this::updateCoins);
         // The amount is shown once at creation; later changes to availableDiamonds do not update
         // this text.
-        binding.diamondsText.setText("" + availableDiamonds);
+        binding.textViewDiamonds.setText("" + availableDiamonds);
     }
 
     /**
@@ -112,7 +112,7 @@ public class RedeemCoinsActivity extends FFFBaseActivity {
     private void setupListeners() {
         binding.layoutToolbar.imageViewBack.setOnClickListener(this::onCloseClicked);
         binding.layoutToolbar.textViewTitleToolbar.setText("Redeem Diamonds");
-        binding.withdrawText.setOnClickListener(this::onRedeemClicked);
+        binding.textViewWithdraw.setOnClickListener(this::onRedeemClicked);
     }
 
     void loadAds() {

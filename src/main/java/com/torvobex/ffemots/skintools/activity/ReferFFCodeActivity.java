@@ -30,7 +30,7 @@ public class ReferFFCodeActivity extends FFFBaseActivity {
     }
 
     private void setupListeners() {
-        binding.referNowText.setOnClickListener(this::onReferClicked);
+        binding.textViewReferNow.setOnClickListener(this::onReferClicked);
         binding.layoutToolbar.textViewTitleToolbar.setText("Refers");
         binding.layoutToolbar.imageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override

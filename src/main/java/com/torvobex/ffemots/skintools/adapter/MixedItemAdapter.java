@@ -75,7 +75,7 @@ public class MixedItemAdapter extends RecyclerView.Adapter {
             switch (viewType) {
                 case TYPE_TEXT:
                     TextViewHolder textViewHolder = (TextViewHolder) holder;
-                    textViewHolder.binding.buttonText.setText(items.get(position).getTitle());
+                    textViewHolder.binding.textViewButton.setText(items.get(position).getTitle());
                     // The click uses the position captured at bind time, so it can point at the
                     // wrong item if the list changes without a rebind.
                     textViewHolder.itemView.setOnClickListener(v -> onItemClick(position,v));
@@ -113,7 +113,7 @@ public class MixedItemAdapter extends RecyclerView.Adapter {
                     break;
                 case TYPE_QUREKA:
                     QurekaViewHolder  burekaAdViewHolder = (QurekaViewHolder) holder;
-                    QurekaAdLoader.getInstance(activity).showAd(burekaAdViewHolder.binding.imageOne,burekaAdViewHolder.binding.imageTwo,burekaAdViewHolder.binding.getRoot());
+                    QurekaAdLoader.getInstance(activity).showAd(burekaAdViewHolder.binding.imageViewQurekaOne,burekaAdViewHolder.binding.imageViewQurekaTwo,burekaAdViewHolder.binding.getRoot());
 
                     break;
 

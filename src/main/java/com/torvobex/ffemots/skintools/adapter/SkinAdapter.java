@@ -69,7 +69,7 @@ public class SkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         switch (getItemViewType(position)) {
             case TYPE_TEXT:
                 TextHolder textHolder = (TextHolder) holder;
-                textHolder.binding.buttonText.setText(skins.get(position).getTitle());
+                textHolder.binding.textViewButton.setText(skins.get(position).getTitle());
                 textHolder.itemView.setOnClickListener(view -> onItemClick(position, view));
                 break;
             case TYPE_NATIVE_BIG:
@@ -96,7 +96,7 @@ public class SkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 break;
             case TYPE_QUREKA:
                 QurekaAdHolder qurekaHolder = (QurekaAdHolder) holder;
-                QurekaAdLoader.getInstance(activity).loadAd(qurekaHolder.binding.imageOne, qurekaHolder.binding.imageTwo,qurekaHolder.binding.getRoot());
+                QurekaAdLoader.getInstance(activity).loadAd(qurekaHolder.binding.imageViewQurekaOne, qurekaHolder.binding.imageViewQurekaTwo,qurekaHolder.binding.getRoot());
 
                 break;
             default:

@@ -37,7 +37,7 @@ public class FiveStartActivity extends FFFBaseActivity {
 	private void setupAdsAndClicks() {
 
 		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaAd.imageViewQurekaOne, binding.qurekaAd.imageViewQurekaTwo, binding.qurekaAd.getRoot());
-		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaAd2.imageOne, binding.qurekaAd2.imageTwo, binding.qurekaAd2.getRoot());
+		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaAd2.imageViewQurekaOne, binding.qurekaAd2.imageViewQurekaTwo, binding.qurekaAd2.getRoot());
 
 		binding.btnNext.setOnClickListener(this::openHomePage);
 		binding.btnUpdate.setOnClickListener(this::openExternalLink);

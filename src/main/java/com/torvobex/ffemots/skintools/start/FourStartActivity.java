@@ -33,8 +33,8 @@ public class FourStartActivity extends FFFBaseActivity {
 	 */
 	private void setupAdsAndClicks() {
 
-		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaAd.imageOne, binding.qurekaAd.imageTwo, binding.qurekaAd.getRoot());
-		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaAd2.imageOne, binding.qurekaAd2.imageTwo, binding.qurekaAd2.getRoot());
+		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaAd.imageViewQurekaOne, binding.qurekaAd.imageViewQurekaTwo, binding.qurekaAd.getRoot());
+		QurekaAdLoader.getInstance(activity).loadAd(binding.qurekaAd2.imageViewQurekaOne, binding.qurekaAd2.imageViewQurekaTwo, binding.qurekaAd2.getRoot());
 
 		// The privacy screen opens directly with no showAd step, unlike Next.
 		binding.btnPrivacy.setOnClickListener(new View.OnClickListener() {
