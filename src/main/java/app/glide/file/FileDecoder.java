@@ -12,7 +12,7 @@ import java.io.File;
  * Glide decoder that passes a File straight through as the resource without reading it, so width,
  * height and options are ignored.
  */
-public class FileModelLoader implements ResourceDecoder<File, File> {
+public class FileDecoder implements ResourceDecoder<File, File> {
     @Override
     public Resource<File> decode(@NonNull File fileMatadata, int width, int height, @NonNull Options options) {
         return new FileResource(fileMatadata);
