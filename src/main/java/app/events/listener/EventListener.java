@@ -1,18 +1,18 @@
 package app.events.listener;
 
 /**
- * Callback contract for connection and message events; messages and errors arrive as strings.
+ * Outcomes of loading the remote app settings; the redirect and update links arrive as strings.
  */
 public interface EventListener {
-    void onConnected();
+    void onResponseFail();
 
-    void onDisconnected();
+    void onUnderMaintenance();
 
-    void onMessage(String str);
+    void onAppRedirect(String url);
 
-    void onError(String str);
+    void onAppUpdate(String url);
 
-    void onStart();
+    void onResponseSuccess();
 
-    void onFinish();
+    void onStatusChange();
 }

@@ -133,24 +133,24 @@ public class SplashActivity extends AppCompatActivity {
         // match makes the only listener call, and the listener is then dropped.
         if (MainApplication.sharedPreferencesHelper.getRedirectotherapp()) {
             if (this.listener != null) {
-                this.listener.onMessage(MainApplication.sharedPreferencesHelper.getAppaccountlink());
+                this.listener.onAppRedirect(MainApplication.sharedPreferencesHelper.getAppaccountlink());
                 this.listener = null;
             }
         } else if (MainApplication.sharedPreferencesHelper.getVersionupdatedialog() && AppUtils.isUpdateAvailable(this.appVersion)) {
             if (this.listener != null) {
                 // Passes the Play Store listing URL built from this app's package name.
-                this.listener.onError("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
+                this.listener.onAppUpdate("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
                 this.listener = null;
             }
         } else if (preloadNativeAd) {
             // Prefetch runs even when the listener is already null.
             NativeAdManager.getInstance(this.activity).prefetchNativeAd();
             if (this.listener != null) {
-                this.listener.onDisconnected();
+                this.listener.onUnderMaintenance();
                 this.listener = null;
             }
         } else if (this.listener != null) {
-            this.listener.onStart();
+            this.listener.onResponseSuccess();
             this.listener = null;
         }
 
@@ -376,10 +376,10 @@ public class SplashActivity extends AppCompatActivity {
         this.apiService.addApiKey(key, value, testMode, MainApplication.sharedPreferencesHelper.getFirstTimeAppInstall()).enqueue(new Callback<SettingsResponse>() {
             @Override
             public void onFailure(@NonNull Call<SettingsResponse> call, @NonNull Throwable throwable) {
-                // A network failure or a non-2xx response both report onConnected. A response with
-                // success set to false reports onFinish.
+                // A network failure or a non-2xx response both report onResponseFail. A response with
+                // success set to false reports onStatusChange.
                 if (SplashActivity.this.listener != null) {
-                    SplashActivity.this.listener.onConnected();
+                    SplashActivity.this.listener.onResponseFail();
                     SplashActivity.this.listener = null;
                 }
 
@@ -408,11 +408,11 @@ public class SplashActivity extends AppCompatActivity {
                         SplashActivity.this.applyCountryRestriction(settings);
                         SplashActivity.this.proceed(Boolean.valueOf(settings.getAppSettings().getPreloadNativeAd()));
                     } else if (SplashActivity.this.listener != null) {
-                        SplashActivity.this.listener.onFinish();
+                        SplashActivity.this.listener.onStatusChange();
                         SplashActivity.this.listener = null;
                     }
                 } else if (SplashActivity.this.listener != null) {
-                    SplashActivity.this.listener.onConnected();
+                    SplashActivity.this.listener.onResponseFail();
                     SplashActivity.this.listener = null;
                 }
 

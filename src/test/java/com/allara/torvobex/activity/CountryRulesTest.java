@@ -32,7 +32,7 @@ public class CountryRulesTest extends LibraryTest {
         answered = false;
         splash.loadSettings(splash, addPackage(packageName, change), "key", 1, false, new RecordingListener() {
             @Override
-            public void onStart() {
+            public void onResponseSuccess() {
                 answered = true;
             }
         });
@@ -86,27 +86,27 @@ public class CountryRulesTest extends LibraryTest {
      */
     private static class RecordingListener implements app.events.listener.EventListener {
         @Override
-        public void onConnected() {
+        public void onResponseFail() {
         }
 
         @Override
-        public void onDisconnected() {
+        public void onUnderMaintenance() {
         }
 
         @Override
-        public void onMessage(String link) {
+        public void onAppRedirect(String link) {
         }
 
         @Override
-        public void onError(String link) {
+        public void onAppUpdate(String link) {
         }
 
         @Override
-        public void onStart() {
+        public void onResponseSuccess() {
         }
 
         @Override
-        public void onFinish() {
+        public void onStatusChange() {
         }
     }
 }

@@ -27,32 +27,32 @@ public class RemoteSettingsTest extends LibraryTest {
     private final List<String> heard = new ArrayList<>();
     private final EventListener listener = new EventListener() {
         @Override
-        public void onConnected() {
+        public void onResponseFail() {
             heard.add("no answer");
         }
 
         @Override
-        public void onDisconnected() {
+        public void onUnderMaintenance() {
             heard.add("maintenance");
         }
 
         @Override
-        public void onMessage(String link) {
+        public void onAppRedirect(String link) {
             heard.add("redirect " + link);
         }
 
         @Override
-        public void onError(String link) {
+        public void onAppUpdate(String link) {
             heard.add("update " + link);
         }
 
         @Override
-        public void onStart() {
+        public void onResponseSuccess() {
             heard.add("start");
         }
 
         @Override
-        public void onFinish() {
+        public void onStatusChange() {
             heard.add("unknown");
         }
     };

@@ -118,40 +118,40 @@ public class SplashActivity extends com.allara.torvobex.activity.SplashActivity 
     private void fetchAppConfig() {
         loadSettings(hostActivity, "com.example.ffemots.skintools", AppUtils.getSignatureHash(hostActivity, "com.example.ffemots.skintools"), AppUtils.getVersionCode(hostActivity), false, new EventListener() {
             @Override
-            public void onConnected() {
+            public void onResponseFail() {
                 Log.d(TAG, "onResponseFail: ");
                 recreate();
             }
 
             @Override
-            public void onMessage(String url) {
+            public void onAppRedirect(String url) {
                 Log.d(TAG, "onAppRedirect: ");
-                // onMessage shows the dialog as type 1 (install texts). onError shows it as type 0
+                // onAppRedirect shows the dialog as type 1 (install texts). onAppUpdate shows it as type 0
                 // (update texts).
                 showUpdateDialog(url, 1);
             }
 
             @Override
-            public void onError(String url) {
+            public void onAppUpdate(String url) {
                 Log.d(TAG, "onAppUpdate: ");
                 showUpdateDialog(url, 0);
             }
 
             @Override
-            public void onStart() {
+            public void onResponseSuccess() {
                 Log.d(TAG, "onResponseSuccess: ");
                 VpnManager.getInstance(hostActivity).connect(adShow -> continueToApp(adShow));
             }
 
             @Override
-            public void onDisconnected() {
+            public void onUnderMaintenance() {
                 // The maintenance screen opens only after the app-open ad callback, whether or not
                 // an ad was shown.
                 MainApplication.appOpenManager.showOpenAd(adShow -> openMaintenance(adShow));
             }
 
             @Override
-            public void onFinish() {
+            public void onStatusChange() {
                 Log.d(TAG, "onStatusChange: ");
             }
 
