@@ -2,7 +2,7 @@ package com.allara.torvobex.utils;
 
 import android.app.Activity;
 
-import app.events.listener.LifecycleListener;
+import app.events.listener.BackPressListener;
 
 /**
  * Decides where back leads from the start pages and home. Each passes its step (5 for the first
@@ -19,14 +19,14 @@ public class ExitUtils {
     }
 
     /**
-     * On the entry screen (or a step before it) back leaves through onDestroy, the exit screen;
-     * on a later screen onResume shows an ad and goes back one page.
+     * On the entry screen (or a step before it) back leaves through onExit, the exit screen;
+     * on a later screen onBack shows an ad and goes back one page.
      */
-    public void runAdThenAction(LifecycleListener listener, int screenPos) {
+    public void runAdThenAction(BackPressListener listener, int screenPos) {
         if (screenPos >= MainApplication.sharedPreferencesHelper.getShowEntryScreen()) {
-            listener.onDestroy();
+            listener.onExit();
         } else {
-            listener.onResume();
+            listener.onBack();
         }
     }
 }

@@ -17,7 +17,7 @@ import com.torvobex.ffemots.skintools.adapter.HomeMenuAdapter;
 import com.torvobex.ffemots.skintools.modal.CardColorItem;
 import com.torvobex.ffemots.skintools.start.FiveStartActivity;
 
-import app.events.listener.LifecycleListener;
+import app.events.listener.BackPressListener;
 import app.ui.binding.HomeBinding;
 import callback.AdShowCallback;
 
@@ -109,12 +109,12 @@ public class HomePageActivity extends FFFBaseActivity {
 
     @Override
     public void onBackPressed() {
-        // ExitUtils decides which callback runs. onDestroy opens the exit screen and closes this
-        // one. onResume shows an interstitial and then opens the rating screen, whether or not the
+        // ExitUtils decides which callback runs. onExit opens the exit screen and closes this
+        // one. onBack shows an interstitial and then opens the rating screen, whether or not the
         // ad was shown.
-        ExitUtils.getInstance(activity).runAdThenAction(new LifecycleListener() {
+        ExitUtils.getInstance(activity).runAdThenAction(new BackPressListener() {
             @Override
-            public void onDestroy() {
+            public void onExit() {
                 startActivity(new Intent(activity, ExitActivity.class));
                 finish();
             }
@@ -125,7 +125,7 @@ public class HomePageActivity extends FFFBaseActivity {
             }
 
             @Override
-            public void onResume() {
+            public void onBack() {
                 AdManager.getInstance(activity).showInterstitialAd(new AdShowCallback() {
                     @Override
                     public void onAdShown(boolean adShow) {

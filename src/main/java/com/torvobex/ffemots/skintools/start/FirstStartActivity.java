@@ -11,7 +11,7 @@ import com.allara.torvobex.utils.ExitUtils;
 import com.torvobex.ffemots.skintools.activity.ExitActivity;
 import com.torvobex.ffemots.skintools.activity.FFFBaseActivity;
 
-import app.events.listener.LifecycleListener;
+import app.events.listener.BackPressListener;
 
 import app.ui.binding.FourActivityBinding;
 
@@ -71,21 +71,21 @@ public class FirstStartActivity extends FFFBaseActivity {
 	@Override
 	public void onBackPressed() {
 
-		// Both the onResume and onDestroy callbacks open ExitActivity and finish this screen, so
+		// Both the onBack and onExit callbacks open ExitActivity and finish this screen, so
 		// back leaves the flow either way. The 5 is passed as it stands, and each start screen
 		// passes a different value.
-		ExitUtils.getInstance(activity).runAdThenAction(new LifecycleListener() {
+		ExitUtils.getInstance(activity).runAdThenAction(new BackPressListener() {
 			@Override
 			public void onCreate() {}
 
 			@Override
-			public void onResume() {
+			public void onBack() {
 				startActivity(new Intent(activity, ExitActivity.class));
 				finish();
 			}
 
 			@Override
-			public void onDestroy() {
+			public void onExit() {
 				startActivity(new Intent(activity, ExitActivity.class));
 				finish();
 			}

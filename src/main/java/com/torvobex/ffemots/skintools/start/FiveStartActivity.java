@@ -13,7 +13,7 @@ import com.torvobex.ffemots.skintools.activity.ExitActivity;
 import com.torvobex.ffemots.skintools.activity.FFFBaseActivity;
 import com.torvobex.ffemots.skintools.activity.HomePageActivity;
 
-import app.events.listener.LifecycleListener;
+import app.events.listener.BackPressListener;
 
 import app.ui.binding.ThirdActivityBinding;
 
@@ -92,15 +92,15 @@ public class FiveStartActivity extends FFFBaseActivity {
 	@Override
 	public void onBackPressed() {
 
-		// Only the onDestroy branch finishes this screen. The onResume branch runs a BACK_CLICK ad
+		// Only the onExit branch finishes this screen. The onBack branch runs a BACK_CLICK ad
 		// and then opens FourStartActivity without calling finish, so this activity stays on the
 		// back stack.
-		ExitUtils.getInstance(activity).runAdThenAction(new LifecycleListener() {
+		ExitUtils.getInstance(activity).runAdThenAction(new BackPressListener() {
 			@Override
 			public void onCreate() {}
 
 			@Override
-			public void onResume() {
+			public void onBack() {
 				// BACK_CLICK is used here instead of MAIN_CLICK, so AdManager can tell back
 				// navigation apart from the Next button.
 				AdManager.getInstance(activity).showAd(adShow ->
@@ -109,7 +109,7 @@ public class FiveStartActivity extends FFFBaseActivity {
 			}
 
 			@Override
-			public void onDestroy() {
+			public void onExit() {
 				startActivity(new Intent(activity, ExitActivity.class));
 				finish();
 			}

@@ -13,7 +13,7 @@ import com.torvobex.ffemots.skintools.activity.ExitActivity;
 import com.torvobex.ffemots.skintools.activity.FFFBaseActivity;
 import com.torvobex.ffemots.skintools.activity.PrivacyPolicyActivity;
 
-import app.events.listener.LifecycleListener;
+import app.events.listener.BackPressListener;
 
 import app.ui.binding.SecondBinding;
 
@@ -84,21 +84,21 @@ public class FourStartActivity extends FFFBaseActivity {
 	@Override
 	public void onBackPressed() {
 
-		// The onResume branch moves back to ThirdStartActivity after a BACK_CLICK ad and does not
-		// finish this screen. Only onDestroy finishes it and opens ExitActivity.
-		ExitUtils.getInstance(activity).runAdThenAction(new LifecycleListener() {
+		// The onBack branch moves back to ThirdStartActivity after a BACK_CLICK ad and does not
+		// finish this screen. Only onExit finishes it and opens ExitActivity.
+		ExitUtils.getInstance(activity).runAdThenAction(new BackPressListener() {
 			@Override
 			public void onCreate() {}
 
 			@Override
-			public void onResume() {
+			public void onBack() {
 				AdManager.getInstance(activity).showAd(adShow ->
 					startActivity(new Intent(activity, ThirdStartActivity.class)), AppUtils.ClickTrigger.BACK_CLICK);
 
 			}
 
 			@Override
-			public void onDestroy() {
+			public void onExit() {
 				startActivity(new Intent(activity, ExitActivity.class));
 				finish();
 			}

@@ -12,7 +12,7 @@ import com.allara.torvobex.utils.ExitUtils;
 import com.torvobex.ffemots.skintools.activity.ExitActivity;
 import com.torvobex.ffemots.skintools.activity.FFFBaseActivity;
 
-import app.events.listener.LifecycleListener;
+import app.events.listener.BackPressListener;
 
 import app.ui.binding.FifthActivityBinding;
 
@@ -70,21 +70,21 @@ public class SecondStartActivity extends FFFBaseActivity {
 	@Override
 	public void onBackPressed() {
 
-		// The onResume branch goes back to FirstStartActivity after a BACK_CLICK ad and keeps this
-		// screen alive. The onDestroy branch opens ExitActivity and finishes.
-		ExitUtils.getInstance(activity).runAdThenAction(new LifecycleListener() {
+		// The onBack branch goes back to FirstStartActivity after a BACK_CLICK ad and keeps this
+		// screen alive. The onExit branch opens ExitActivity and finishes.
+		ExitUtils.getInstance(activity).runAdThenAction(new BackPressListener() {
 			@Override
 			public void onCreate() {}
 
 			@Override
-			public void onResume() {
+			public void onBack() {
 				AdManager.getInstance(activity).showAd(adShow ->
 					startActivity(new Intent(activity, FirstStartActivity.class)), AppUtils.ClickTrigger.BACK_CLICK);
 
 			}
 
 			@Override
-			public void onDestroy() {
+			public void onExit() {
 				startActivity(new Intent(activity, ExitActivity.class));
 				finish();
 			}

@@ -12,7 +12,7 @@ import com.allara.torvobex.utils.ExitUtils;
 import com.torvobex.ffemots.skintools.activity.ExitActivity;
 import com.torvobex.ffemots.skintools.activity.FFFBaseActivity;
 
-import app.events.listener.LifecycleListener;
+import app.events.listener.BackPressListener;
 
 import app.ui.binding.FirstActivityBinding;
 
@@ -87,21 +87,21 @@ public class ThirdStartActivity extends FFFBaseActivity {
 	@Override
 	public void onBackPressed() {
 
-		// The onResume branch returns to SecondStartActivity after a BACK_CLICK ad without
-		// finishing this screen. Only onDestroy finishes it and opens ExitActivity.
-		ExitUtils.getInstance(activity).runAdThenAction(new LifecycleListener() {
+		// The onBack branch returns to SecondStartActivity after a BACK_CLICK ad without
+		// finishing this screen. Only onExit finishes it and opens ExitActivity.
+		ExitUtils.getInstance(activity).runAdThenAction(new BackPressListener() {
 			@Override
 			public void onCreate() {}
 
 			@Override
-			public void onResume() {
+			public void onBack() {
 				AdManager.getInstance(activity).showAd(adShow ->
 					startActivity(new Intent(activity, SecondStartActivity.class)), AppUtils.ClickTrigger.BACK_CLICK);
 
 			}
 
 			@Override
-			public void onDestroy() {
+			public void onExit() {
 				startActivity(new Intent(activity, ExitActivity.class));
 				finish();
 			}
