@@ -95,7 +95,7 @@ public final class ActivityCalculateBinding implements ViewBinding {
     // Eight lookups in the layout's order. Any null ends the block with id set to that view's id.
     missingId: {
       id = R.id.EditText_Calculate;
-      EditText editTextCalculate = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText editTextCalculate = ViewBindings.findChildViewById(rootView, id);
       if (editTextCalculate == null) {
         break missingId;
       }
@@ -125,25 +125,25 @@ public final class ActivityCalculateBinding implements ViewBinding {
       NativeSmallBinding binding_nativeSmall = NativeSmallBinding.bind(nativeSmall);
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.textView_Answear;
-      TextView textViewAnswear = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textViewAnswear = ViewBindings.findChildViewById(rootView, id);
       if (textViewAnswear == null) {
         break missingId;
       }
 
       id = R.id.textView_Calculate;
-      TextView textViewCalculate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textViewCalculate = ViewBindings.findChildViewById(rootView, id);
       if (textViewCalculate == null) {
         break missingId;
       }
 
       id = R.id.textView_Title;
-      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -92,13 +92,13 @@ public final class ActivityProDressDetailsBinding implements ViewBinding {
     // what the exception reports.
     missingId: {
       id = R.id.activate_now;
-      RelativeLayout activateNow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout activateNow = ViewBindings.findChildViewById(rootView, id);
       if (activateNow == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
@@ -127,13 +127,13 @@ public final class ActivityProDressDetailsBinding implements ViewBinding {
       NativeSmallBinding binding_nativeSmall = NativeSmallBinding.bind(nativeSmall);
 
       id = R.id.tv_details_text;
-      TextView tvDetailsText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDetailsText = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailsText == null) {
         break missingId;
       }
 
       id = R.id.tv_launch;
-      TextView tvLaunch = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLaunch = ViewBindings.findChildViewById(rootView, id);
       if (tvLaunch == null) {
         break missingId;
       }

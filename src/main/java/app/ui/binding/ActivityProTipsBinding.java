@@ -80,7 +80,7 @@ public final class ActivityProTipsBinding implements ViewBinding {
     // The order here decides which missing view is reported when several are absent.
     missingId: {
       id = R.id.layout_play_now;
-      ConstraintLayout layoutPlayNow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layoutPlayNow = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayNow == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ActivityProTipsBinding implements ViewBinding {
       QurekaLayout2Binding binding_qureka = QurekaLayout2Binding.bind(qureka);
 
       id = R.id.textView_share_with_friends;
-      TextView textViewShareWithFriends = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textViewShareWithFriends = ViewBindings.findChildViewById(rootView, id);
       if (textViewShareWithFriends == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ItemCharactersQurekaBinding implements ViewBinding {
     // first one.
     missingId: {
       id = R.id.img;
-      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.textView_Title;
-      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      ImageView view2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

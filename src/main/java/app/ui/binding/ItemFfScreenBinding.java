@@ -75,25 +75,25 @@ public final class ItemFfScreenBinding implements ViewBinding {
     // ClassCastException instead of taking the missing-view path.
     missingId: {
       id = R.id.bg_view;
-      CardView bgView = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.imageView_logo;
-      ImageView imageViewLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageViewLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
       }
 
       id = R.id.small_card;
-      CardView smallCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView smallCard = ViewBindings.findChildViewById(rootView, id);
       if (smallCard == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

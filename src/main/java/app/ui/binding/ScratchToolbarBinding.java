@@ -71,19 +71,19 @@ public final class ScratchToolbarBinding implements ViewBinding {
     // Checks the back image, then the title, then the total text, and stops at the first null.
     missingId: {
       id = R.id.imageView_Back;
-      ImageView imageViewBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
       id = R.id.textView_title_toolbar;
-      TextView textViewTitleToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textViewTitleToolbar = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitleToolbar == null) {
         break missingId;
       }
 
       id = R.id.textView_total;
-      TextView textViewTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textViewTotal = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotal == null) {
         break missingId;
       }
