@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding for the calculate screen. Its toolbar is a ScratchToolbarBinding, and it includes
+ * View binding for the calculate screen. Its toolbar is a ToolbarWithBackBinding, and it includes
  * both native ad containers.
  */
 public final class ActivityCalculateBinding implements ViewBinding {
@@ -29,7 +29,7 @@ public final class ActivityCalculateBinding implements ViewBinding {
   public final EditText editTextCalculate;
 
   @NonNull
-  public final ScratchToolbarBinding layoutToolbar;
+  public final ToolbarWithBackBinding layoutToolbar;
 
   @NonNull
   public final NativeBigBinding nativeBig;
@@ -50,7 +50,7 @@ public final class ActivityCalculateBinding implements ViewBinding {
   public final TextView textViewTitle;
 
   private ActivityCalculateBinding(@NonNull ConstraintLayout rootView,
-      @NonNull EditText editTextCalculate, @NonNull ScratchToolbarBinding layoutToolbar,
+      @NonNull EditText editTextCalculate, @NonNull ToolbarWithBackBinding layoutToolbar,
       @NonNull NativeBigBinding nativeBig, @NonNull NativeSmallBinding nativeSmall,
       @NonNull ScrollView scrollView, @NonNull TextView textViewAnswear,
       @NonNull TextView textViewCalculate, @NonNull TextView textViewTitle) {
@@ -105,9 +105,9 @@ public final class ActivityCalculateBinding implements ViewBinding {
       if (layoutToolbar == null) {
         break missingId;
       }
-      // A failure inside the nested bind throws from ScratchToolbarBinding with that child's id,
+      // A failure inside the nested bind throws from ToolbarWithBackBinding with that child's id,
       // not from here.
-      ScratchToolbarBinding binding_layoutToolbar = ScratchToolbarBinding.bind(layoutToolbar);
+      ToolbarWithBackBinding binding_layoutToolbar = ToolbarWithBackBinding.bind(layoutToolbar);
 
       id = R.id.nativeBig;
       View nativeBig = ViewBindings.findChildViewById(rootView, id);

@@ -43,7 +43,7 @@ public final class ActivitySpinWheelBinding implements ViewBinding {
   public final ImageView roundImage;
 
   @NonNull
-  public final ScratchToolbarBinding layoutToolbar;
+  public final ToolbarWithBackBinding layoutToolbar;
 
   @NonNull
   public final NativeMediamBinding nativeMedium;
@@ -54,7 +54,7 @@ public final class ActivitySpinWheelBinding implements ViewBinding {
   private ActivitySpinWheelBinding(@NonNull ConstraintLayout rootView,
       @NonNull RelativeLayout relativeLayoutSpinWheel, @NonNull LuckyWheelView spinWheel,
       @NonNull ImageView imageView7, @NonNull ImageView imageViewRotate,
-      @NonNull ImageView roundImage, @NonNull ScratchToolbarBinding layoutToolbar,
+      @NonNull ImageView roundImage, @NonNull ToolbarWithBackBinding layoutToolbar,
       @NonNull NativeMediamBinding nativeMedium, @NonNull TextView textViewRemainSpinWheel) {
     this.rootView = rootView;
     this.relativeLayoutSpinWheel = relativeLayoutSpinWheel;
@@ -134,8 +134,8 @@ public final class ActivitySpinWheelBinding implements ViewBinding {
         break missingId;
       }
       // This layout uses the back-arrow toolbar binding, not ToolbarBinding, so the include must
-      // hold the views ScratchToolbarBinding expects.
-      ScratchToolbarBinding binding_layoutToolbar = ScratchToolbarBinding.bind(layoutToolbar);
+      // hold the views ToolbarWithBackBinding expects.
+      ToolbarWithBackBinding binding_layoutToolbar = ToolbarWithBackBinding.bind(layoutToolbar);
 
       // The id and binding class are spelled nativeMediam while the field is nativeMedium; all
       // three must stay as they are for the lookup and the public API to match.

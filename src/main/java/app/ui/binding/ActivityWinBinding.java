@@ -26,7 +26,7 @@ public final class ActivityWinBinding implements ViewBinding {
   public final ImageView imageViewBlueDiamond;
 
   @NonNull
-  public final ScratchToolbarBinding layoutToolbar;
+  public final ToolbarWithBackBinding layoutToolbar;
 
   @NonNull
   public final NativeBigBinding nativeBig;
@@ -44,7 +44,7 @@ public final class ActivityWinBinding implements ViewBinding {
   public final TextView textViewWinTitle;
 
   private ActivityWinBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageViewBlueDiamond, @NonNull ScratchToolbarBinding layoutToolbar,
+      @NonNull ImageView imageViewBlueDiamond, @NonNull ToolbarWithBackBinding layoutToolbar,
       @NonNull NativeBigBinding nativeBig, @NonNull NativeSmallBinding nativeSmall,
       @NonNull TextView textViewGetDiamond, @NonNull TextView textViewWinDiamond,
       @NonNull TextView textViewWinTitle) {
@@ -97,9 +97,9 @@ public final class ActivityWinBinding implements ViewBinding {
       if (layoutToolbar == null) {
         break missingId;
       }
-      // A failure inside the included toolbar throws from ScratchToolbarBinding.bind, naming the
+      // A failure inside the included toolbar throws from ToolbarWithBackBinding.bind, naming the
       // inner id rather than layout_toolbar.
-      ScratchToolbarBinding binding_layoutToolbar = ScratchToolbarBinding.bind(layoutToolbar);
+      ToolbarWithBackBinding binding_layoutToolbar = ToolbarWithBackBinding.bind(layoutToolbar);
 
       id = R.id.nativeBig;
       View nativeBig = ViewBindings.findChildViewById(rootView, id);

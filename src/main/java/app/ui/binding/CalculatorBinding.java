@@ -22,7 +22,7 @@ public final class CalculatorBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final ScratchToolbarBinding layoutToolbar;
+    public final ToolbarWithBackBinding layoutToolbar;
 
     @NonNull
     public final NativeSmallBinding nativeSmall;
@@ -31,7 +31,7 @@ public final class CalculatorBinding implements ViewBinding {
     public final RecyclerView recyclerViewButton;
 
     private CalculatorBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ScratchToolbarBinding layoutToolbar, @NonNull NativeSmallBinding nativeSmall,
+            @NonNull ToolbarWithBackBinding layoutToolbar, @NonNull NativeSmallBinding nativeSmall,
             @NonNull RecyclerView recyclerViewButton) {
         this.rootView = rootView;
         this.layoutToolbar = layoutToolbar;
@@ -72,7 +72,7 @@ public final class CalculatorBinding implements ViewBinding {
             id = R.id.layout_toolbar;
             View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar != null) {
-                ScratchToolbarBinding binding_layoutToolbar = ScratchToolbarBinding.bind(layoutToolbar);
+                ToolbarWithBackBinding binding_layoutToolbar = ToolbarWithBackBinding.bind(layoutToolbar);
                 // Lookups run in a fixed order, so when several views are absent only the first
                 // one in this order is reported.
                 id = R.id.nativeSmall;

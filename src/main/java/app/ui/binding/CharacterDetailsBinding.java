@@ -29,7 +29,7 @@ public final class CharacterDetailsBinding implements ViewBinding {
     public final ImageView imageViewItem;
 
     @NonNull
-    public final ScratchToolbarBinding layoutToolbar;
+    public final ToolbarWithBackBinding layoutToolbar;
 
     @NonNull
     public final NativeBigBinding nativeBig;
@@ -45,7 +45,7 @@ public final class CharacterDetailsBinding implements ViewBinding {
 
     private CharacterDetailsBinding(@NonNull ConstraintLayout rootView,
             @NonNull EditText editTextFreeFireId, @NonNull ImageView imageViewItem,
-            @NonNull ScratchToolbarBinding layoutToolbar, @NonNull NativeBigBinding nativeBig,
+            @NonNull ToolbarWithBackBinding layoutToolbar, @NonNull NativeBigBinding nativeBig,
             @NonNull NativeSmallBinding nativeSmall, @NonNull TextView textViewCollect,
             @NonNull TextView textViewDetails) {
         this.rootView = rootView;
@@ -99,7 +99,7 @@ public final class CharacterDetailsBinding implements ViewBinding {
                     if (layoutToolbar != null) {
                         // Included toolbar and ad layouts are wrapped in nested bindings whose
                         // bind methods check their own child views.
-                        ScratchToolbarBinding binding_layoutToolbar = ScratchToolbarBinding.bind(layoutToolbar);
+                        ToolbarWithBackBinding binding_layoutToolbar = ToolbarWithBackBinding.bind(layoutToolbar);
                         id = R.id.nativeBig;
                         View nativeBig = ViewBindings.findChildViewById(rootView, id);
                         if (nativeBig != null) {

@@ -15,7 +15,7 @@ import com.torvobex.ffemots.skintools.R;
 
 /**
  * Holds the views of activity_free_diamonds; unlike the other screens its toolbar uses
- * ScratchToolbarBinding.
+ * ToolbarWithBackBinding.
  */
 public final class FreeDiamondsBinding implements ViewBinding {
   @NonNull
@@ -25,13 +25,13 @@ public final class FreeDiamondsBinding implements ViewBinding {
   public final RecyclerView recyclerViewList;
 
   @NonNull
-  public final ScratchToolbarBinding layoutToolbar;
+  public final ToolbarWithBackBinding layoutToolbar;
 
   @NonNull
   public final NativeSmallBinding nativeSmall;
 
   private FreeDiamondsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView recyclerViewList, @NonNull ScratchToolbarBinding layoutToolbar,
+      @NonNull RecyclerView recyclerViewList, @NonNull ToolbarWithBackBinding layoutToolbar,
       @NonNull NativeSmallBinding nativeSmall) {
     this.rootView = rootView;
     this.recyclerViewList = recyclerViewList;
@@ -78,9 +78,9 @@ public final class FreeDiamondsBinding implements ViewBinding {
       if (layoutToolbar == null) {
         break missingId;
       }
-      // The included toolbar must match the views ScratchToolbarBinding expects, or that binding
+      // The included toolbar must match the views ToolbarWithBackBinding expects, or that binding
       // throws.
-      ScratchToolbarBinding binding_layoutToolbar = ScratchToolbarBinding.bind(layoutToolbar);
+      ToolbarWithBackBinding binding_layoutToolbar = ToolbarWithBackBinding.bind(layoutToolbar);
 
       id = R.id.nativeSmall;
       View nativeSmall = ViewBindings.findChildViewById(rootView, id);

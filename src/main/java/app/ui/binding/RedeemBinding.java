@@ -25,7 +25,7 @@ public final class RedeemBinding implements ViewBinding {
     public final EditText editTextFreeFireId;
 
     @NonNull
-    public final ScratchToolbarBinding layoutToolbar;
+    public final ToolbarWithBackBinding layoutToolbar;
 
     @NonNull
     public final NativeBigBinding nativeBig;
@@ -43,7 +43,7 @@ public final class RedeemBinding implements ViewBinding {
     public final TextView textViewWithdraw;
 
     private RedeemBinding(@NonNull ConstraintLayout rootView,
-            @NonNull EditText editTextFreeFireId, @NonNull ScratchToolbarBinding layoutToolbar,
+            @NonNull EditText editTextFreeFireId, @NonNull ToolbarWithBackBinding layoutToolbar,
             @NonNull NativeBigBinding nativeBig, @NonNull NativeSmallBinding nativeSmall,
             @NonNull TextView textViewDiamond, @NonNull TextView textViewDiamonds,
             @NonNull TextView textViewWithdraw) {
@@ -96,7 +96,7 @@ public final class RedeemBinding implements ViewBinding {
                 if (layoutToolbar != null) {
                     // Included toolbar and native ad layouts each get their own nested binding,
                     // which validates its own children.
-                    ScratchToolbarBinding binding_layoutToolbar = ScratchToolbarBinding.bind(layoutToolbar);
+                    ToolbarWithBackBinding binding_layoutToolbar = ToolbarWithBackBinding.bind(layoutToolbar);
                     id = R.id.nativeBig;
                     View nativeBig = ViewBindings.findChildViewById(rootView, id);
                     if (nativeBig != null) {

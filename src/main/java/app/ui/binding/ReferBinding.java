@@ -21,7 +21,7 @@ public final class ReferBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final ScratchToolbarBinding layoutToolbar;
+    public final ToolbarWithBackBinding layoutToolbar;
 
     @NonNull
     public final NativeBigBinding nativeBig;
@@ -33,7 +33,7 @@ public final class ReferBinding implements ViewBinding {
     public final TextView textViewReferNow;
 
     private ReferBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ScratchToolbarBinding layoutToolbar, @NonNull NativeBigBinding nativeBig,
+            @NonNull ToolbarWithBackBinding layoutToolbar, @NonNull NativeBigBinding nativeBig,
             @NonNull NativeSmallBinding nativeSmall, @NonNull TextView textViewReferNow) {
         this.rootView = rootView;
         this.layoutToolbar = layoutToolbar;
@@ -73,7 +73,7 @@ public final class ReferBinding implements ViewBinding {
             id = R.id.layout_toolbar;
             View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar != null) {
-                ScratchToolbarBinding binding_layoutToolbar = ScratchToolbarBinding.bind(layoutToolbar);
+                ToolbarWithBackBinding binding_layoutToolbar = ToolbarWithBackBinding.bind(layoutToolbar);
                 id = R.id.nativeBig;
                 View nativeBig = ViewBindings.findChildViewById(rootView, id);
                 if (nativeBig != null) {

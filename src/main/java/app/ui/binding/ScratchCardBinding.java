@@ -38,11 +38,11 @@ public final class ScratchCardBinding implements ViewBinding {
     public final ImageView imageViewScratchWin;
 
     /**
-     * The toolbar id here is bound as ScratchToolbarBinding. The layout included under
+     * The toolbar id here is bound as ToolbarWithBackBinding. The layout included under
      * layout_toolbar must therefore match that binding, not ToolbarBinding.
      */
     @NonNull
-    public final ScratchToolbarBinding layoutToolbar;
+    public final ToolbarWithBackBinding layoutToolbar;
 
     @NonNull
     public final NativeMediamBinding nativeMediam;
@@ -75,7 +75,7 @@ public final class ScratchCardBinding implements ViewBinding {
     private ScratchCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView diamondWinTextview,
             @NonNull CardView cardView, @NonNull ImageView imageViewBlueDiamond,
             @NonNull ImageView imageViewScratchWin,
-            @NonNull ScratchToolbarBinding layoutToolbar, @NonNull NativeMediamBinding nativeMediam,
+            @NonNull ToolbarWithBackBinding layoutToolbar, @NonNull NativeMediamBinding nativeMediam,
             @NonNull RelativeLayout relativeLayout, @NonNull ScratchView scratchViewGold,
             @NonNull ScratchView scratchViewLucky, @NonNull ScratchView scratchViewSilver,
             @NonNull TextView textViewRemainScratchCard, @NonNull TextView textViewWinTitle,
@@ -159,8 +159,8 @@ public final class ScratchCardBinding implements ViewBinding {
             }
             // Binding the included toolbar checks its inner views too, and that may throw with an
             // id from the toolbar layout instead of this one.
-            ScratchToolbarBinding binding_layoutToolbar =
-                    ScratchToolbarBinding.bind(layoutToolbar);
+            ToolbarWithBackBinding binding_layoutToolbar =
+                    ToolbarWithBackBinding.bind(layoutToolbar);
 
             id = R.id.nativeMediam;
             View nativeMediam = ViewBindings.findChildViewById(rootView, id);

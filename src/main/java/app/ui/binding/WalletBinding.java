@@ -30,7 +30,7 @@ public final class WalletBinding implements ViewBinding {
   public final ImageView imageViewBlueDiamond;
 
   @NonNull
-  public final ScratchToolbarBinding layoutToolbar;
+  public final ToolbarWithBackBinding layoutToolbar;
 
   @NonNull
   public final NativeBigBinding nativeBig;
@@ -46,7 +46,7 @@ public final class WalletBinding implements ViewBinding {
 
   private WalletBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerViewWithdraw, @NonNull ImageView imageViewBlueDiamond,
-      @NonNull ScratchToolbarBinding layoutToolbar, @NonNull NativeBigBinding nativeBig,
+      @NonNull ToolbarWithBackBinding layoutToolbar, @NonNull NativeBigBinding nativeBig,
       @NonNull NativeSmallBinding nativeSmall, @NonNull TextView textViewWinDiamond,
       @NonNull TextView textViewWinTitle) {
     this.rootView = rootView;
@@ -104,9 +104,9 @@ public final class WalletBinding implements ViewBinding {
       if (layoutToolbar == null) {
         break missingId;
       }
-      // layout_toolbar here must match ScratchToolbarBinding, not ToolbarBinding as on other
+      // layout_toolbar here must match ToolbarWithBackBinding, not ToolbarBinding as on other
       // screens.
-      ScratchToolbarBinding binding_layoutToolbar = ScratchToolbarBinding.bind(layoutToolbar);
+      ToolbarWithBackBinding binding_layoutToolbar = ToolbarWithBackBinding.bind(layoutToolbar);
 
       id = R.id.nativeBig;
       View nativeBig = ViewBindings.findChildViewById(rootView, id);

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
  * View binding for one pro dress list item. All three views are required; bind() fails fast if any
  * is absent.
  */
-public final class ProDressItemBinding implements ViewBinding {
+public final class ItemProDressQurekaBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class ProDressItemBinding implements ViewBinding {
     @NonNull
     public final ImageView view2;
 
-    private ProDressItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView img,
+    private ItemProDressQurekaBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView img,
             @NonNull TextView textViewTitle, @NonNull ImageView view2) {
         this.rootView = rootView;
         this.img = img;
@@ -46,12 +46,12 @@ public final class ProDressItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ProDressItemBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemProDressQurekaBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ProDressItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ItemProDressQurekaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent is passed only for layout params; attaching happens below so the binding is
         // built the same way either way.
@@ -63,7 +63,7 @@ public final class ProDressItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ProDressItemBinding bind(@NonNull View rootView) {
+    public static ItemProDressQurekaBinding bind(@NonNull View rootView) {
         int id;
         // id is updated before every lookup so the failure message names the first view not found.
         missingId: {
@@ -86,7 +86,7 @@ public final class ProDressItemBinding implements ViewBinding {
             }
 
             // The root must be a ConstraintLayout or this cast throws.
-            return new ProDressItemBinding((ConstraintLayout) rootView, img, textViewTitle, view2);
+            return new ItemProDressQurekaBinding((ConstraintLayout) rootView, img, textViewTitle, view2);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

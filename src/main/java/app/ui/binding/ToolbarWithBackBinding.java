@@ -17,10 +17,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for the toolbar_with_back layout. The class name differs from the layout name, so search
- * for the layout by its layout name, not the class name.
+ * Binding for the toolbar_with_back layout.
  */
-public final class ScratchToolbarBinding implements ViewBinding {
+public final class ToolbarWithBackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +32,7 @@ public final class ScratchToolbarBinding implements ViewBinding {
   @NonNull
   public final TextView textViewTotal;
 
-  private ScratchToolbarBinding(@NonNull ConstraintLayout rootView,
+  private ToolbarWithBackBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageViewBack, @NonNull TextView textViewTitleToolbar,
       @NonNull TextView textViewTotal) {
     this.rootView = rootView;
@@ -49,12 +48,12 @@ public final class ScratchToolbarBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ScratchToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ToolbarWithBackBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ScratchToolbarBinding inflate(@NonNull LayoutInflater inflater,
+  public static ToolbarWithBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates toolbar_with_back, the same layout that other bindings embed as layout_toolbar.
     View root = inflater.inflate(R.layout.toolbar_with_back, parent, false);
@@ -65,7 +64,7 @@ public final class ScratchToolbarBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ScratchToolbarBinding bind(@NonNull View rootView) {
+  public static ToolbarWithBackBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     // Checks the back image, then the title, then the total text, and stops at the first null.
@@ -89,7 +88,7 @@ public final class ScratchToolbarBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout or this cast throws ClassCastException.
-      return new ScratchToolbarBinding((ConstraintLayout) rootView, imageViewBack,
+      return new ToolbarWithBackBinding((ConstraintLayout) rootView, imageViewBack,
           textViewTitleToolbar, textViewTotal);
     }
     String missingId = rootView.getResources().getResourceName(id);
