@@ -31,8 +31,8 @@ public final class AppResources {
     /**
      * Color resource ids, grouped in a nested holder class that cannot be instantiated.
      */
-    public static final class Color2 {
-        private Color2() {}
+    public static final class Color {
+        private Color() {}
 
         public static final int color1 = 2131034766;
         public static final int color2 = 2131034767;

@@ -14,13 +14,13 @@ public final class ResourceIds {
    * Color resource ids; each value must match the id assigned to the resource in the packaged app,
    * or lookups return the wrong resource or fail.
    */
-  public static final class Color2 {
+  public static final class Color {
     public static final int colorA = 2131034766;
     public static final int colorB = 2131034767;
     public static final int colorC = 2131034780;
     public static final int colorD = 2131034784;
 
-    private Color2() {
+    private Color() {
     }
   }
 

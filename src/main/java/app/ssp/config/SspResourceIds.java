@@ -11,7 +11,7 @@ public final class SspResourceIds {
    * Color ids, mostly in pairs of a letter name and a "0" name. The values are not in declaration
    * order: the lower-case N to Z group has the smallest ids.
    */
-  public static final class Color2 {
+  public static final class Color {
     public static final int colorA = 2131099940;
     public static final int colorA0 = 2131100305;
     public static final int colorB = 2131099952;
@@ -119,7 +119,7 @@ public final class SspResourceIds {
     public static final int colorLowerZ = 2131099916;
     public static final int colorLowerZ0 = 2131099928;
 
-    private Color2() {
+    private Color() {
     }
   }
 
