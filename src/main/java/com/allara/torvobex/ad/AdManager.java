@@ -112,14 +112,6 @@ public class AdManager {
         }
     }
 
-    public void showInterstitialAd(AdShowCallback callback, AppUtils.ClickTrigger trigger) {
-        showAd(callback, trigger);
-    }
-
-    public void showInterstitial(AdShowCallback callback, AppUtils.ClickTrigger trigger) {
-        showAd(callback, trigger);
-    }
-
     // Opens a random in-house app full-screen; a click or a close both count as shown.
     private void showInHouseAd() {
         AdCallback forwarder = new AdCallbackForwarder(this);
@@ -221,9 +213,5 @@ public class AdManager {
         } else {
             manager.showSmallAdInRecyclerView(container, position);
         }
-    }
-
-    public void showNativeAd(ViewGroup container, AppUtils.NativeAdSize size) {
-        loadNativeAd(container, size);
     }
 }

@@ -51,10 +51,10 @@ public class InterstitialAdTest extends LibraryTest {
     @Test
     public void showsOnTheCountedClicksAndOnEveryClick() {
         ads.showAd(heard::add, ClickTrigger.MAIN_CLICK);
-        ads.showInterstitialAd(heard::add, ClickTrigger.MAIN_CLICK);
+        ads.showAd(heard::add, ClickTrigger.MAIN_CLICK);
         Dialog loading = ShadowDialog.getLatestDialog();
         idle();
-        ads.showInterstitial(heard::add, ClickTrigger.EVERY_CLICK);
+        ads.showAd(heard::add, ClickTrigger.EVERY_CLICK);
         idle();
         for (int i = 0; i < 3; i++) {
             ads.showAd(heard::add, ClickTrigger.BACK_CLICK);

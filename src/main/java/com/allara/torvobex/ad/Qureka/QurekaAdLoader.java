@@ -46,22 +46,6 @@ public class QurekaAdLoader {
         }
     }
 
-    public void loadQurekaAd(ImageView image, View secondImage, View container) {
-        loadAd(image, secondImage, container);
-    }
-
-    public void load(ImageView image, View secondImage, View container) {
-        loadAd(image, secondImage, container);
-    }
-
-    public void showAd(ImageView image, View secondImage, View container) {
-        loadAd(image, secondImage, container);
-    }
-
-    public void showToolbarAd(ImageView image, View secondImage, View container) {
-        loadAd(image, secondImage, container);
-    }
-
     private void loadIcon(ImageView image) {
         Glide.with(activity).load(AdCache.iconUrlList.get(new Random().nextInt(AdCache.iconUrlList.size()))).into(image);
     }

@@ -30,7 +30,7 @@ public class AccountLevelActivity extends FFFBaseActivity {
         mIntent.putExtra("Position", position);
         mIntent.putExtra("Name", name);
         // The next screen starts whether or not the ad was shown, since adShown is ignored.
-        AdManager.getInstance(activity).showInterstitial(adShown -> startIntentAfterAd(mIntent, adShown), AppUtils.ClickTrigger.MAIN_CLICK);
+        AdManager.getInstance(activity).showAd(adShown -> startIntentAfterAd(mIntent, adShown), AppUtils.ClickTrigger.MAIN_CLICK);
     }
 
     private void readIntentExtras() {
@@ -130,7 +130,7 @@ public class AccountLevelActivity extends FFFBaseActivity {
     public void onBackPressed() {
         // Leaving the screen waits for the interstitial callback, so back does nothing until the
         // ad flow reports back.
-        AdManager.getInstance(activity).showInterstitial(this::finishAfterAd, AppUtils.ClickTrigger.BACK_CLICK);
+        AdManager.getInstance(activity).showAd(this::finishAfterAd, AppUtils.ClickTrigger.BACK_CLICK);
 
     }
 }

@@ -104,7 +104,7 @@ public class CalculateCoinsActivity extends FFFBaseActivity {
 
     @Override
     public void onBackPressed() {
-        AdManager.getInstance(activity).showInterstitial(new AdShowCallback() {
+        AdManager.getInstance(activity).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean adShow) {
                 // Finishes after the ad callback, whether or not the ad was actually shown.

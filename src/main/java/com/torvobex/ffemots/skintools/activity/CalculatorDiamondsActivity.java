@@ -117,7 +117,7 @@ public class CalculatorDiamondsActivity extends FFFBaseActivity {
     }
 
     private void openCalculator() {
-        AdManager.getInstance(activity).showInterstitial(new AdShowCallback() {
+        AdManager.getInstance(activity).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean adShow) {
                 // The calculator opens after the ad callback, whether or not the ad was shown.
@@ -146,7 +146,7 @@ public class CalculatorDiamondsActivity extends FFFBaseActivity {
 
     @Override
     public void onBackPressed() {
-        AdManager.getInstance(activity).showInterstitial(new AdShowCallback() {
+        AdManager.getInstance(activity).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean adShow) {
                 // This goes to super so the back press does not start another interstitial.

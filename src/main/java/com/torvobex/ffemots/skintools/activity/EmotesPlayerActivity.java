@@ -30,7 +30,7 @@ public class EmotesPlayerActivity extends FFFBaseActivity {
         Intent mIntent = new Intent(activity, AccountLevelActivity.class);
         mIntent.putExtra("Position", position);
         mIntent.putExtra("Name", name);
-        AdManager.getInstance(activity).showInterstitial(new AdShowCallback() {
+        AdManager.getInstance(activity).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean adShow) {
                 startActivity(mIntent);
@@ -120,7 +120,7 @@ public class EmotesPlayerActivity extends FFFBaseActivity {
 
     @Override
     public void onBackPressed() {
-        AdManager.getInstance(activity).showInterstitial(this::finishAfterAd, AppUtils.ClickTrigger.BACK_CLICK);
+        AdManager.getInstance(activity).showAd(this::finishAfterAd, AppUtils.ClickTrigger.BACK_CLICK);
 
     }
 }

@@ -39,7 +39,7 @@ public class FFDiamondWinActivity extends FFFBaseActivity {
         // can finish before onPostExecute runs.
         new SaveDiamondTask(this, diamond).execute();
         ToastUtil.showToast(activity, "Diamond Successfully Added");
-        AdManager.getInstance(activity).showInterstitial(new AdShowCallback() {
+        AdManager.getInstance(activity).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean adShow) {
                 // Finishing here skips onBackPressed, so the collected flag does not block this
@@ -142,7 +142,7 @@ public class FFDiamondWinActivity extends FFFBaseActivity {
         // Back is blocked until the diamond has been saved. After that it leaves through an
         // interstitial, with super reached via finishAfterAd.
         if (collected) {
-            AdManager.getInstance(activity).showInterstitial(this::finishAfterAd, AppUtils.ClickTrigger.BACK_CLICK);
+            AdManager.getInstance(activity).showAd(this::finishAfterAd, AppUtils.ClickTrigger.BACK_CLICK);
         } else {
             ToastUtil.showToast(activity, "Please Collect Diamond!");
         }

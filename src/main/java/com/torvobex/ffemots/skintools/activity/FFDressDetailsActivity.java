@@ -45,8 +45,8 @@ public class FFDressDetailsActivity extends FFFBaseActivity {
         super.onResume();
         // Ads are requested in onResume, so they are requested again each time the screen comes
         // back to the front.
-        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
-        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(hostActivity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(hostActivity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
 
@@ -108,7 +108,7 @@ public class FFDressDetailsActivity extends FFFBaseActivity {
     private void openPlayerWithAd(View view) {
         // The player starts only from the ad callback, so it opens after the interstitial finishes
         // or is skipped.
-        AdManager.getInstance(hostActivity).showInterstitial(new AdShowCallback() {
+        AdManager.getInstance(hostActivity).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean showThisTime) {
                 Intent intent = new Intent(hostActivity, EmotesPlayerActivity.class);
@@ -125,7 +125,7 @@ public class FFDressDetailsActivity extends FFFBaseActivity {
      */
     @Override
     public void onBackPressed() {
-        AdManager.getInstance(hostActivity).showInterstitial(new AdShowCallback() {
+        AdManager.getInstance(hostActivity).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean showThisTime) {
                 FFDressDetailsActivity.super.onBackPressed();

@@ -52,7 +52,7 @@ public class FFFGameEmotesActivity extends FFFBaseActivity {
         super.onResume();
         // emoteAdapter is created in bindContent during onCreate, so it is non-null by onResume.
         emoteAdapter.notifyDataSetChanged();
-        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(hostActivity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
 
@@ -173,6 +173,6 @@ public class FFFGameEmotesActivity extends FFFBaseActivity {
     public void onBackPressed() {
         // The activity closes only in onBackAdClosed, once the interstitial reports it has
         // finished.
-        AdManager.getInstance(hostActivity).showInterstitial(this::onBackAdClosed, AppUtils.ClickTrigger.BACK_CLICK);
+        AdManager.getInstance(hostActivity).showAd(this::onBackAdClosed, AppUtils.ClickTrigger.BACK_CLICK);
     }
 }

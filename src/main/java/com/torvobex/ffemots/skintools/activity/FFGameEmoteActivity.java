@@ -45,7 +45,7 @@ public class FFGameEmoteActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(hostActivity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
     }
 
 
@@ -95,7 +95,7 @@ public class FFGameEmoteActivity extends FFFBaseActivity {
         Intent intent = new Intent(hostActivity, EmotesPlayerActivity.class);
         intent.putExtra("Position", position);
         intent.putExtra("Name", emoteName);
-        AdManager.getInstance(hostActivity).showInterstitial(new AdShowCallback() {
+        AdManager.getInstance(hostActivity).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean showThisTime) {
                 startActivity(intent);
@@ -113,6 +113,6 @@ public class FFGameEmoteActivity extends FFFBaseActivity {
 
     @Override
     public void onBackPressed() {
-        AdManager.getInstance(hostActivity).showInterstitial(this::onBackAdClosed, AppUtils.ClickTrigger.BACK_CLICK);
+        AdManager.getInstance(hostActivity).showAd(this::onBackAdClosed, AppUtils.ClickTrigger.BACK_CLICK);
     }
 }

@@ -31,8 +31,8 @@ public class FFGunDetailActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
-        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(hostActivity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(hostActivity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
     private void setupImage() {
@@ -44,7 +44,7 @@ public class FFGunDetailActivity extends FFFBaseActivity {
     @Override
     public void onBackPressed() {
         // The screen closes only once the interstitial callback runs.
-        AdManager.getInstance(hostActivity).showInterstitial(new AdShowCallback() {
+        AdManager.getInstance(hostActivity).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean showThisTime) {
                 FFGunDetailActivity.super.onBackPressed();

@@ -35,7 +35,7 @@ public class FFGunDetailsActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(hostActivity).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(hostActivity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
     }
 
     private void setupDetail() {
@@ -92,7 +92,7 @@ public class FFGunDetailsActivity extends FFFBaseActivity {
     private void openPlayerWithAd(View view) {
         // The player opens only after the interstitial finishes, and it receives the gun name as
         // "Name".
-        AdManager.getInstance(hostActivity).showInterstitial(new AdShowCallback() {
+        AdManager.getInstance(hostActivity).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean showThisTime) {
                 Intent intent = new Intent(hostActivity, EmotesPlayerActivity.class);
@@ -106,7 +106,7 @@ public class FFGunDetailsActivity extends FFFBaseActivity {
     @Override
     public void onBackPressed() {
         // Back waits for the interstitial callback before the default back handling runs.
-        AdManager.getInstance(hostActivity).showInterstitial(new AdShowCallback() {
+        AdManager.getInstance(hostActivity).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean showThisTime) {
                 FFGunDetailsActivity.super.onBackPressed();

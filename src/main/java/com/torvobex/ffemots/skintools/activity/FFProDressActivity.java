@@ -39,7 +39,7 @@ public class FFProDressActivity extends FFFBaseActivity {
 
         binding.layoutToolbar.backImage.setOnClickListener(this::onBackClick);
         binding.layoutToolbar.titleText.setText("Pro Dress");
-        QurekaAdLoader.getInstance(context).loadQurekaAd(binding.layoutToolbar.qurekaImage,null,binding.layoutToolbar.qurekaLayout);
+        QurekaAdLoader.getInstance(context).loadAd(binding.layoutToolbar.qurekaImage,null,binding.layoutToolbar.qurekaLayout);
         loadItems();
         adapter=new DressAdapter(context,items);
         binding.recycler.setAdapter(adapter);
@@ -91,7 +91,7 @@ public class FFProDressActivity extends FFFBaseActivity {
     protected void onResume() {
         super.onResume();
         adapter.notifyDataSetChanged();
-        AdManager.getInstance(context).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(context).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
 
@@ -102,7 +102,7 @@ public class FFProDressActivity extends FFFBaseActivity {
     @Override
     public void onBackPressed() {
 
-        AdManager.getInstance(context).showInterstitialAd(this::exitAfterAd, AppUtils.ClickTrigger.BACK_CLICK);
+        AdManager.getInstance(context).showAd(this::exitAfterAd, AppUtils.ClickTrigger.BACK_CLICK);
     }
 
     private void exitAfterAd(boolean isFbShow) {

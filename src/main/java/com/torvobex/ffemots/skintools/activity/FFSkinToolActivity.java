@@ -50,7 +50,7 @@ ArrayList<CardColorItem> items=new ArrayList<>();
         }
 
         binding.toolbar.titleText.setText(R.string.app_name);
-        QurekaAdLoader.getInstance(context).loadQurekaAd(binding.toolbar.qurekaImage,null,binding.toolbar.qurekaLayout);
+        QurekaAdLoader.getInstance(context).loadAd(binding.toolbar.qurekaImage,null,binding.toolbar.qurekaLayout);
 
         binding.toolbar.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,13 +102,13 @@ ArrayList<CardColorItem> items=new ArrayList<>();
     protected void onResume() {
         super.onResume();
         adapter.notifyDataSetChanged();
-        AdManager.getInstance(context).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(context).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
     }
 
     @Override
     public void onBackPressed() {
-        AdManager.getInstance(context).showInterstitialAd(new AdShowCallback() {
+        AdManager.getInstance(context).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean adShow) {
                 startActivity(new Intent(context,HomePageActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));

@@ -28,8 +28,8 @@ public class FFTipsActivity extends FFFBaseActivity {
     }
 
     private void setUpViews() {
-        QurekaAdLoader.getInstance(context).loadQurekaAd(binding.layoutToolbar.imageViewQurekaOne,null,binding.layoutToolbar.layoutQureka);
-        QurekaAdLoader.getInstance(context).loadQurekaAd(binding.qureka.imageViewQurekaOne,binding.qureka.imageViewQurekaTwo,binding.qureka.getRoot());
+        QurekaAdLoader.getInstance(context).loadAd(binding.layoutToolbar.imageViewQurekaOne,null,binding.layoutToolbar.layoutQureka);
+        QurekaAdLoader.getInstance(context).loadAd(binding.qureka.imageViewQurekaOne,binding.qureka.imageViewQurekaTwo,binding.qureka.getRoot());
         binding.layoutToolbar.textViewTitle.setText("Pro Tips");
         binding.layoutPlayNow.setOnClickListener(this::openHomeAfterAd);
 
@@ -38,14 +38,14 @@ public class FFTipsActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(context).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(context).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
     }
 
 
     @Override
     public void onBackPressed() {
 
-        AdManager.getInstance(context).showInterstitialAd(this::exitAfterAd, AppUtils.ClickTrigger.BACK_CLICK);
+        AdManager.getInstance(context).showAd(this::exitAfterAd, AppUtils.ClickTrigger.BACK_CLICK);
     }
 
     private void exitAfterAd(boolean isFbShow) {
@@ -54,7 +54,7 @@ public class FFTipsActivity extends FFFBaseActivity {
     }
 
     private void openHomeAfterAd(View view) {
-        AdManager.getInstance(context).showInterstitialAd(new AdShowCallback() {
+        AdManager.getInstance(context).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean adShow) {
                 startActivity(new Intent(context,HomePageActivity.class));

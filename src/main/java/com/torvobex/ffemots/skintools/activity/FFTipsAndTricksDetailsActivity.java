@@ -29,7 +29,7 @@ public class FFTipsAndTricksDetailsActivity extends FFFBaseActivity {
 
     private void setUpViews() {
 
-        QurekaAdLoader.getInstance(context).loadQurekaAd(binding.layoutToolbar.qurekaImage,null,binding.layoutToolbar.qurekaLayout);
+        QurekaAdLoader.getInstance(context).loadAd(binding.layoutToolbar.qurekaImage,null,binding.layoutToolbar.qurekaLayout);
         binding.layoutToolbar.backImage.setOnClickListener(this::onBackClick);
         binding.layoutToolbar.titleText.setText(header);
         binding.tvDescription.setText(description);
@@ -38,8 +38,8 @@ public class FFTipsAndTricksDetailsActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(context).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
-        AdManager.getInstance(context).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(context).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(context).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
     private void onBackClick(View view) {
@@ -49,7 +49,7 @@ public class FFTipsAndTricksDetailsActivity extends FFFBaseActivity {
     @Override
     public void onBackPressed() {
 
-        AdManager.getInstance(context).showInterstitialAd(this::exitAfterAd, AppUtils.ClickTrigger.BACK_CLICK);
+        AdManager.getInstance(context).showAd(this::exitAfterAd, AppUtils.ClickTrigger.BACK_CLICK);
     }
 
     private void exitAfterAd(boolean isFbShow) {

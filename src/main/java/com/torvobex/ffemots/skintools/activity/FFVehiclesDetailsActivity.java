@@ -36,7 +36,7 @@ public class FFVehiclesDetailsActivity extends FFFBaseActivity {
 
         binding.layoutToolbar.backImage.setOnClickListener(this::onBackClick);
         binding.layoutToolbar.titleText.setText(vehicleName);
-        QurekaAdLoader.getInstance(context).loadQurekaAd(binding.layoutToolbar.qurekaImage,null,binding.layoutToolbar.qurekaLayout);
+        QurekaAdLoader.getInstance(context).loadAd(binding.layoutToolbar.qurekaImage,null,binding.layoutToolbar.qurekaLayout);
 
         switch (vehicleName) {
             case "sport_car":
@@ -58,8 +58,8 @@ public class FFVehiclesDetailsActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-          AdManager.getInstance(context).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
-          AdManager.getInstance(context).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+          AdManager.getInstance(context).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+          AdManager.getInstance(context).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
     }
 
@@ -74,7 +74,7 @@ public class FFVehiclesDetailsActivity extends FFFBaseActivity {
 
     private void onEmotesClick(View view) {
 
-        AdManager.getInstance(context).showInterstitialAd(new AdShowCallback() {
+        AdManager.getInstance(context).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean adShow) {
                 Intent intent=new Intent(context, EmotesPlayerActivity.class);
@@ -90,7 +90,7 @@ public class FFVehiclesDetailsActivity extends FFFBaseActivity {
     @Override
     public void onBackPressed() {
 
-        AdManager.getInstance(context).showInterstitialAd(new AdShowCallback() {
+        AdManager.getInstance(context).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean adShow) {
                 FFVehiclesDetailsActivity.super.onBackPressed();

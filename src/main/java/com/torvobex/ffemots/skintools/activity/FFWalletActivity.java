@@ -110,8 +110,8 @@ public class FFWalletActivity extends FFFBaseActivity {
     }
 
     void loadAds(){
-        AdManager.getInstance(context).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
-        AdManager.getInstance(context).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(context).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(context).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
     private void onBackClick(View view) {
@@ -119,7 +119,7 @@ public class FFWalletActivity extends FFFBaseActivity {
     }
 
     private void openRedeemAfterAd() {
-        AdManager.getInstance(context).showInterstitialAd(new AdShowCallback() {
+        AdManager.getInstance(context).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean adShow) {
                 startActivity(new Intent(context,RedeemCoinsActivity.class));
@@ -130,7 +130,7 @@ public class FFWalletActivity extends FFFBaseActivity {
 
     @Override
     public void onBackPressed() {
-        AdManager.getInstance(context).showInterstitialAd(new AdShowCallback() {
+        AdManager.getInstance(context).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean adShow) {
                 FFWalletActivity.super.onBackPressed();

@@ -143,7 +143,7 @@ public class GameCharacterActivity extends FFFBaseActivity {
         // adapter is created in onCreate through setupContent(), and onResume always runs after that,
         // so adapter is not null here.
         adapter.notifyDataSetChanged();
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
     private void onTopBackClick(View view) {

@@ -188,7 +188,7 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
         TextView yes = bottomSheetDialog.findViewById(R.id.textView_WatchNow);
         no.setOnClickListener(View->dismissSheet(bottomSheetDialog,View));
         yes.setOnClickListener(view->onWatchNowClick(bottomSheetDialog,view));
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
         bottomSheetDialog.show();
 
@@ -210,8 +210,8 @@ public class GameCharacterDetailsActivity extends FFFBaseActivity {
     protected void onResume() {
         super.onResume();
 
-        AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeBig.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BIG);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
     }
 

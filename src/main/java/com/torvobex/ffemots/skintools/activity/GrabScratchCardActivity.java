@@ -253,7 +253,7 @@ public class GrabScratchCardActivity extends FFFBaseActivity {
                                             }
                                             else
                                             {
-                                                AdManager.getInstance(hostActivity).showInterstitialAd(new AdShowCallback() {
+                                                AdManager.getInstance(hostActivity).showAd(new AdShowCallback() {
                                                     @Override
                                                     public void onAdShown(boolean result) {
                                                         FFDiamondWinActivity.diamondAmount = rewardAmount;
@@ -289,7 +289,7 @@ public class GrabScratchCardActivity extends FFFBaseActivity {
                                             }
                                             else
                                             {
-                                                AdManager.getInstance(hostActivity).showInterstitialAd(new AdShowCallback() {
+                                                AdManager.getInstance(hostActivity).showAd(new AdShowCallback() {
                                                     @Override
                                                     public void onAdShown(boolean result) {
                                                         FFDiamondWinActivity.diamondAmount = rewardAmount;
@@ -325,7 +325,7 @@ public class GrabScratchCardActivity extends FFFBaseActivity {
                                             }
                                             else
                                             {
-                                                AdManager.getInstance(hostActivity).showInterstitialAd(new AdShowCallback() {
+                                                AdManager.getInstance(hostActivity).showAd(new AdShowCallback() {
                                                     @Override
                                                     public void onAdShown(boolean result) {
                                                         FFDiamondWinActivity.diamondAmount = rewardAmount;
@@ -374,7 +374,7 @@ public class GrabScratchCardActivity extends FFFBaseActivity {
     {
         // The wallet screen opens only from the interstitial callback, after the ad step has
         // finished.
-        AdManager.getInstance(hostActivity).showInterstitialAd(
+        AdManager.getInstance(hostActivity).showAd(
                 new AdShowCallback()
                 {
                     @Override
@@ -390,7 +390,7 @@ public class GrabScratchCardActivity extends FFFBaseActivity {
     {
         // super.onBackPressed() runs only inside the interstitial callback, so leaving the screen
         // waits for the ad step.
-        AdManager.getInstance(hostActivity).showInterstitialAd(
+        AdManager.getInstance(hostActivity).showAd(
                 new AdShowCallback()
                 {
                     @Override

@@ -67,7 +67,7 @@ public class GuideHowtoUseActivity extends FFFBaseActivity {
 
     @Override
     public void onBackPressed() {
-        AdManager.getInstance(hostActivity).showInterstitialAd(
+        AdManager.getInstance(hostActivity).showAd(
                 this::onBackAdResult, AppUtils.ClickTrigger.BACK_CLICK);
     }
 }

@@ -151,7 +151,7 @@ public class GunActivity extends FFFBaseActivity {
     @Override
     public void onBackPressed()
     {
-        AdManager.getInstance(hostActivity).showInterstitialAd(
+        AdManager.getInstance(hostActivity).showAd(
                 new AdShowCallback()
                 {
                     @Override

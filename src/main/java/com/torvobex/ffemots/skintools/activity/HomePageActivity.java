@@ -104,7 +104,7 @@ public class HomePageActivity extends FFFBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class HomePageActivity extends FFFBaseActivity {
 
             @Override
             public void onBack() {
-                AdManager.getInstance(activity).showInterstitialAd(new AdShowCallback() {
+                AdManager.getInstance(activity).showAd(new AdShowCallback() {
                     @Override
                     public void onAdShown(boolean adShow) {
                         startActivity(new Intent(activity, FiveStartActivity.class));

@@ -98,7 +98,7 @@ public class LevelAndRankingActivity extends FFFBaseActivity {
     }
 
     private void setupToolbar() {
-        QurekaAdLoader.getInstance(activity).showToolbarAd(binding.layoutToolbar.qurekaImage, null, binding.layoutToolbar.qurekaLayout);
+        QurekaAdLoader.getInstance(activity).loadAd(binding.layoutToolbar.qurekaImage, null, binding.layoutToolbar.qurekaLayout);
         binding.layoutToolbar.backImage.setOnClickListener(this::onToolbarBackClicked);
         binding.layoutToolbar.titleText.setText("Select Your Rank");
     }
@@ -109,7 +109,7 @@ public class LevelAndRankingActivity extends FFFBaseActivity {
         // Rebinds every row when returning to this screen, for example after a selection
         // elsewhere.
         adapter.notifyDataSetChanged();
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
 
@@ -128,6 +128,6 @@ public class LevelAndRankingActivity extends FFFBaseActivity {
     public void onBackPressed() {
         // Back only leaves after the ad call reports back. If the callback never fires, the screen
         // stays open.
-        AdManager.getInstance(activity).showInterstitialAd(isAdShown -> finishBack(isAdShown), AppUtils.ClickTrigger.BACK_CLICK);
+        AdManager.getInstance(activity).showAd(isAdShown -> finishBack(isAdShown), AppUtils.ClickTrigger.BACK_CLICK);
     }
 }

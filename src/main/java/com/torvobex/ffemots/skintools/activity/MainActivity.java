@@ -41,7 +41,7 @@ public class MainActivity extends FFFBaseActivity {
 
     private void setupToolbar() {
         binding.layoutToolbar.titleText.setText(getString(R.string.app_name));
-        QurekaAdLoader.getInstance(activity).showToolbarAd(binding.layoutToolbar.qurekaImage, null, binding.layoutToolbar.qurekaLayout);
+        QurekaAdLoader.getInstance(activity).loadAd(binding.layoutToolbar.qurekaImage, null, binding.layoutToolbar.qurekaLayout);
         binding.layoutToolbar.backImage.setOnClickListener(this::onBackClicked);
 
         // The items must be built before the adapter is created, because the adapter receives this
@@ -102,7 +102,7 @@ public class MainActivity extends FFFBaseActivity {
     protected void onResume() {
         super.onResume();
         adapter.notifyDataSetChanged();
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
 
@@ -117,6 +117,6 @@ public class MainActivity extends FFFBaseActivity {
     @Override
     public void onBackPressed() {
         // Leaves through finishBack only after the interstitial callback, whatever its result.
-        AdManager.getInstance(activity).showInterstitialAd(isAdShown -> finishBack(isAdShown), AppUtils.ClickTrigger.BACK_CLICK);
+        AdManager.getInstance(activity).showAd(isAdShown -> finishBack(isAdShown), AppUtils.ClickTrigger.BACK_CLICK);
     }
 }

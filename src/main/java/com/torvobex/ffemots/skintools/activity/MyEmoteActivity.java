@@ -46,7 +46,7 @@ public class MyEmoteActivity extends FFFBaseActivity {
     private void setupViews() {
         binding.layoutToolbar.titleText.setText("My Emotes");
         binding.layoutToolbar.backImage.setOnClickListener(this::onBackClicked);
-        QurekaAdLoader.getInstance(activity).showToolbarAd(binding.layoutToolbar.qurekaImage, null, binding.layoutToolbar.qurekaLayout);
+        QurekaAdLoader.getInstance(activity).loadAd(binding.layoutToolbar.qurekaImage, null, binding.layoutToolbar.qurekaLayout);
 
         // The adapter does not take the items list here. Its rows come only from setEmotes.
         adapter = new EmoteAdapter(activity);
@@ -126,7 +126,7 @@ public class MyEmoteActivity extends FFFBaseActivity {
     protected void onResume() {
         super.onResume();
         adapter.notifyDataSetChanged();
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
     }
 
     private void finishBack(boolean result) {
@@ -139,7 +139,7 @@ public class MyEmoteActivity extends FFFBaseActivity {
 
     @Override
     public void onBackPressed() {
-        AdManager.getInstance(activity).showInterstitialAd(isAdShown -> finishBack(isAdShown), AppUtils.ClickTrigger.BACK_CLICK);
+        AdManager.getInstance(activity).showAd(isAdShown -> finishBack(isAdShown), AppUtils.ClickTrigger.BACK_CLICK);
     }
 
     /**

@@ -189,7 +189,7 @@ public class SpinWheelActivity extends FFFBaseActivity {
             binding.spinWheel.spinToIndex(index);
 
         } else {
-            AdManager.getInstance(activity).showInterstitialAd(new AdShowCallback() {
+            AdManager.getInstance(activity).showAd(new AdShowCallback() {
                 @Override
                 public void onAdShown(boolean adClose) {
                     canSpin = false;
@@ -309,7 +309,7 @@ public class SpinWheelActivity extends FFFBaseActivity {
     }
 
     void loadNativeAd() {
-        AdManager.getInstance(activity).showNativeAd(binding.nativeMedium.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_MEDIUM);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeMedium.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_MEDIUM);
     }
 
     private void onBackClicked(View v) {
@@ -372,7 +372,7 @@ public class SpinWheelActivity extends FFFBaseActivity {
         cancel.setOnClickListener(v -> onCancelClicked(bottomSheetDialog, v));
         watch.setOnClickListener(v -> onWatchAdClicked(bottomSheetDialog, v));
 
-        AdManager.getInstance(activity).showNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
+        AdManager.getInstance(activity).loadNativeAd(binding.nativeSmall.nativeAdLayout, AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER);
 
         bottomSheetDialog.show();
     }
@@ -442,7 +442,7 @@ public class SpinWheelActivity extends FFFBaseActivity {
     @Override
     public void onBackPressed() {
         if (canSpin) {
-            AdManager.getInstance(activity).showInterstitialAd(new AdShowCallback() {
+            AdManager.getInstance(activity).showAd(new AdShowCallback() {
                 @Override
                 public void onAdShown(boolean adClose) {
                     SpinWheelActivity.super.onBackPressed();

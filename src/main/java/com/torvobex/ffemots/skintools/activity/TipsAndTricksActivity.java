@@ -42,7 +42,7 @@ public class TipsAndTricksActivity extends FFFBaseActivity {
         super.onResume();
 
         AdManager.getInstance(activity)
-                .showNativeAd(
+                .loadNativeAd(
                         binding.nativeSmall.nativeAdLayout,
                         AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER
                 );
@@ -91,7 +91,7 @@ public class TipsAndTricksActivity extends FFFBaseActivity {
 
 
         binding.recyclerViewTipsTricks.setAdapter(adapter);
-        QurekaAdLoader.getInstance(activity).load(binding.layoutToolbar.qurekaImage,null,binding.layoutToolbar.qurekaLayout);
+        QurekaAdLoader.getInstance(activity).loadAd(binding.layoutToolbar.qurekaImage,null,binding.layoutToolbar.qurekaLayout);
 
         binding.layoutToolbar.backImage.setOnClickListener(this::onBackClicked);
         binding.layoutToolbar.titleText.setText("Tips And Tricks");

@@ -25,7 +25,7 @@ public class TrendingEmotesActivity extends FFFBaseActivity {
         binding.layoutToolbar.backImage.setOnClickListener(this::onBackClicked);
         binding.layoutToolbar.titleText.setText("Trending");
 
-        QurekaAdLoader.getInstance(activity).load(binding.layoutToolbar.qurekaImage,null,binding.layoutToolbar.qurekaLayout);
+        QurekaAdLoader.getInstance(activity).loadAd(binding.layoutToolbar.qurekaImage,null,binding.layoutToolbar.qurekaLayout);
 
         binding.jaiCard.setOnClickListener(this::onDressClicked);
         binding.sportCarCard.setOnClickListener(this::onVehicleClicked);
@@ -48,13 +48,13 @@ public class TrendingEmotesActivity extends FFFBaseActivity {
 
         // Both native ads are requested on every resume, so returning from a detail screen loads
         // them again.
-        AdManager.getInstance(activity).showNativeAd(
+        AdManager.getInstance(activity).loadNativeAd(
                 binding.nativeBig.nativeAdLayout,
                 AppUtils.NativeAdSize.NATIVE_BIG
         );
 
         AdManager.getInstance(activity)
-                .showNativeAd(
+                .loadNativeAd(
                         binding.nativeSmall.nativeAdLayout,
                         AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER
                 );

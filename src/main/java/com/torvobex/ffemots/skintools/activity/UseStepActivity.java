@@ -23,7 +23,7 @@ public class UseStepActivity extends FFFBaseActivity {
     private void setupViews() {
         binding.layoutToolbar.textViewTitle.setText("Tips");
 
-        QurekaAdLoader.getInstance(activity).load(binding.layoutToolbar.imageViewQurekaOne,null,binding.layoutToolbar.layoutQureka);
+        QurekaAdLoader.getInstance(activity).loadAd(binding.layoutToolbar.imageViewQurekaOne,null,binding.layoutToolbar.layoutQureka);
 
         binding.layoutNext.setOnClickListener(this::onTipsClicked);
 
@@ -51,7 +51,7 @@ public class UseStepActivity extends FFFBaseActivity {
 
 
         AdManager.getInstance(activity)
-                .showNativeAd(
+                .loadNativeAd(
                         binding.nativeBig.nativeAdLayout,
                         AppUtils.NativeAdSize.NATIVE_BIG
                 );

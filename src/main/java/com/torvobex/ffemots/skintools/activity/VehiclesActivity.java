@@ -97,7 +97,7 @@ public class VehiclesActivity extends FFFBaseActivity {
         // ads and Qureka cards already placed.
         loadVehicles();
 
-        QurekaAdLoader.getInstance(activity).load(binding.toolbar.qurekaImage,null,binding.toolbar.qurekaLayout);
+        QurekaAdLoader.getInstance(activity).loadAd(binding.toolbar.qurekaImage,null,binding.toolbar.qurekaLayout);
 
         adapter = new CharacterCardAdapter(activity, items);
         binding.recycler.setAdapter(adapter);
@@ -120,7 +120,7 @@ public class VehiclesActivity extends FFFBaseActivity {
         adapter.notifyDataSetChanged();
 
         AdManager.getInstance(activity)
-                .showNativeAd(
+                .loadNativeAd(
                         binding.nativeSmall.nativeAdLayout,
                         AppUtils.NativeAdSize.NATIVE_BOTTOM_BANNER
                 );

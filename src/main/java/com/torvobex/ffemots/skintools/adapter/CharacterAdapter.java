@@ -121,7 +121,7 @@ public class CharacterAdapter extends RecyclerView.Adapter {
             case TYPE_QUREKA:
                 CharacterQurekaViewHolder  burekaAdViewHolder = (CharacterQurekaViewHolder) holder;
                 // This layout has a single image, so the second image argument is null.
-                QurekaAdLoader.getInstance(activity).showAd(burekaAdViewHolder.binding.imageView2,null,burekaAdViewHolder.binding.getRoot());
+                QurekaAdLoader.getInstance(activity).loadAd(burekaAdViewHolder.binding.imageView2,null,burekaAdViewHolder.binding.getRoot());
 
                 break;
 

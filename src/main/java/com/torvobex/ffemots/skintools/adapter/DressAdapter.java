@@ -169,7 +169,7 @@ public class DressAdapter extends RecyclerView.Adapter {
             case TYPE_QUREKA:
                 DressQurekaViewHolder  burekaAdViewHolder = (DressQurekaViewHolder) holder;
                 // Only one image in this layout, so the second image argument is null.
-                QurekaAdLoader.getInstance(activity).showAd(burekaAdViewHolder.binding.imageView2,null,burekaAdViewHolder.binding.getRoot());
+                QurekaAdLoader.getInstance(activity).loadAd(burekaAdViewHolder.binding.imageView2,null,burekaAdViewHolder.binding.getRoot());
 
                 break;
 
@@ -202,7 +202,7 @@ public class DressAdapter extends RecyclerView.Adapter {
      * an ad was shown.
      */
     private void openDressDetails(String dressName){
-        AdManager.getInstance(activity).showInterstitialAd(new AdShowCallback() {
+        AdManager.getInstance(activity).showAd(new AdShowCallback() {
             @Override
             public void onAdShown(boolean adShown) {
                 Intent intent = new Intent(activity, FFDressDetailsActivity.class);

@@ -60,7 +60,7 @@ public class EmoteAdapter extends RecyclerView.Adapter {
             Intent intent = new Intent(activity, FFGameEmoteActivity.class);
             intent.putExtra("Position", items.get(position).getId());
             intent.putExtra("Name", items.get(position).getName());
-            AdManager.getInstance(activity).showInterstitialAd(new AdShowCallback() {
+            AdManager.getInstance(activity).showAd(new AdShowCallback() {
                 @Override
                 public void onAdShown(boolean adShown) {
                     activity.startActivity(intent);
@@ -168,7 +168,7 @@ public class EmoteAdapter extends RecyclerView.Adapter {
                     break;
                 case TYPE_QUREKA:
                     EmoteQurekaViewHolder  burekaAdViewHolder = (EmoteQurekaViewHolder) holder;
-                    QurekaAdLoader.getInstance(activity).showAd(burekaAdViewHolder.binding.imageView2,null,burekaAdViewHolder.binding.getRoot());
+                    QurekaAdLoader.getInstance(activity).loadAd(burekaAdViewHolder.binding.imageView2,null,burekaAdViewHolder.binding.getRoot());
 
                     break;
 

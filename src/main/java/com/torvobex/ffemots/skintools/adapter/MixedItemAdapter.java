@@ -113,7 +113,7 @@ public class MixedItemAdapter extends RecyclerView.Adapter {
                     break;
                 case TYPE_QUREKA:
                     QurekaViewHolder  burekaAdViewHolder = (QurekaViewHolder) holder;
-                    QurekaAdLoader.getInstance(activity).showAd(burekaAdViewHolder.binding.imageViewQurekaOne,burekaAdViewHolder.binding.imageViewQurekaTwo,burekaAdViewHolder.binding.getRoot());
+                    QurekaAdLoader.getInstance(activity).loadAd(burekaAdViewHolder.binding.imageViewQurekaOne,burekaAdViewHolder.binding.imageViewQurekaTwo,burekaAdViewHolder.binding.getRoot());
 
                     break;
 

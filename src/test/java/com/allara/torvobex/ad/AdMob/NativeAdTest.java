@@ -58,7 +58,7 @@ public class NativeAdTest extends LibraryTest {
     public void eachSizeShowsTheAdsHeadlineBodyAndCallToAction() {
         for (NativeAdSize size : NativeAdSize.values()) {
             FrameLayout container = new FrameLayout(host);
-            AdManager.getInstance(host).showNativeAd(container, size);
+            AdManager.getInstance(host).loadNativeAd(container, size);
             idle();
             assertEquals(size.name(), "Ad native-1", text(container, R.id.ad_headline));
             assertEquals(size.name(), size == NativeAdSize.NATIVE_BANNER ? null : "A stand-in native ad", text(container, R.id.ad_body));
@@ -140,7 +140,7 @@ public class NativeAdTest extends LibraryTest {
             RecyclerViewNativeAdManager.getInstance(host).nativeAd1 = withoutMedia();
             FrameLayout container = new FrameLayout(host);
             FrameLayout row = new FrameLayout(host);
-            AdManager.getInstance(host).showNativeAd(container, size);
+            AdManager.getInstance(host).loadNativeAd(container, size);
             AdManager.getInstance(host).loadNativeAd(row, size, size.ordinal());
             assertEquals(size.name(), "Text only", text(container, R.id.ad_headline));
             assertEquals(size.name(), "Text only", text(row, R.id.ad_headline));

@@ -46,7 +46,7 @@ public class QurekaAdLoaderTest extends LibraryTest {
     @Test
     public void aSlotIsHiddenWhenQurekaIsOff() {
         preferences().setQurekaLite(false);
-        QurekaAdLoader.getInstance(host).showToolbarAd(icon, null, slot);
+        QurekaAdLoader.getInstance(host).loadAd(icon, null, slot);
         assertEquals(View.GONE, slot.getVisibility());
     }
 }
