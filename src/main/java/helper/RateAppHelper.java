@@ -26,10 +26,6 @@ public class RateAppHelper {
         activity.startActivity(Intent.createChooser(intent, "Share via"));
     }
 
-    public static void showMessage(Activity activity, String message) {
-        ToastUtil.showToast(activity, message);
-    }
-
     public static void openRateDialog(Activity activity) {
         new AlertDialog.Builder(activity)
                 .setTitle("Rate " + activity.getString(R.string.app_name))

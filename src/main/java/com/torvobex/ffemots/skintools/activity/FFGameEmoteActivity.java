@@ -15,6 +15,7 @@ import com.allara.torvobex.utils.AppUtils;
 
 import callback.AdShowCallback;
 import helper.RateAppHelper;
+import helper.ToastUtil;
 import app.ui.binding.ActivityEmoteBinding;
 
 /**
@@ -87,7 +88,7 @@ public class FFGameEmoteActivity extends FFFBaseActivity {
     }
 
     private void onComingSoonClick(View view) {
-        RateAppHelper.showMessage(hostActivity, "Feature Coming Soon..");
+        ToastUtil.showToast(hostActivity, "Feature Coming Soon..");
     }
 
 

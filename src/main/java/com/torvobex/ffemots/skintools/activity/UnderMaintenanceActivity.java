@@ -7,7 +7,7 @@ import android.os.Handler;
 import com.allara.torvobex.utils.MainApplication;
 import com.torvobex.ffemots.skintools.R;
 
-import helper.RateAppHelper;
+import helper.ToastUtil;
 
 public class UnderMaintenanceActivity extends FFFBaseActivity {
 
@@ -25,7 +25,7 @@ public class UnderMaintenanceActivity extends FFFBaseActivity {
     public void handleBackPress() {
         if (!backPressedOnce) {
             backPressedOnce = true;
-            RateAppHelper.showMessage(baseActivity, "Please click BACK again to exit.");
+            ToastUtil.showToast(baseActivity, "Please click BACK again to exit.");
             // Resets the flag after 2000 ms so an earlier single press does not count toward a
             // later exit.
             new Handler().postDelayed(() -> backPressedOnce = false, 2000);
