@@ -248,7 +248,7 @@ public class VpnManager {
     }
 
     /**
-     * This GET's response is only logged. Any response leads on to setting the limit, and only a
+     * This DELETE's response is only logged. Any response leads on to setting the limit, and only a
      * transport failure ends the flow here.
      */
     private void checkTraffic() {
