@@ -105,7 +105,7 @@ public class FFProDressActivity extends FFFBaseActivity {
         AdManager.getInstance(context).showAd(this::exitAfterAd, AppUtils.ClickTrigger.BACK_CLICK);
     }
 
-    private void exitAfterAd(boolean isFbShow) {
+    private void exitAfterAd(boolean adShown) {
         FFProDressActivity.super.onBackPressed();
 
     }

@@ -42,9 +42,9 @@ ArrayList<CardColorItem> items=new ArrayList<>();
 
     private void loadContent() {
 
-        String string=getIntent().getStringExtra("claim");
-        if(string!=null){
-            if(string.equals("ok")){
+        String claim=getIntent().getStringExtra("claim");
+        if(claim!=null){
+            if(claim.equals("ok")){
                 Toast.makeText(context,"It will be sent to your collection in 24 hours",Toast.LENGTH_LONG).show();
             }
         }

@@ -48,7 +48,7 @@ public class FFTipsActivity extends FFFBaseActivity {
         AdManager.getInstance(context).showAd(this::exitAfterAd, AppUtils.ClickTrigger.BACK_CLICK);
     }
 
-    private void exitAfterAd(boolean isFbShow) {
+    private void exitAfterAd(boolean adShown) {
         FFTipsActivity.super.onBackPressed();
 
     }

@@ -52,7 +52,7 @@ public class FFTipsAndTricksDetailsActivity extends FFFBaseActivity {
         AdManager.getInstance(context).showAd(this::exitAfterAd, AppUtils.ClickTrigger.BACK_CLICK);
     }
 
-    private void exitAfterAd(boolean isFbShow) {
+    private void exitAfterAd(boolean adShown) {
         FFTipsAndTricksDetailsActivity.super.onBackPressed();
     }
 }

@@ -316,10 +316,10 @@ public class FreeDiamondsActivity extends FFFBaseActivity {
         }
 
         @Override
-        protected void onPostExecute(Boolean aBoolean) {
+        protected void onPostExecute(Boolean inserted) {
             // Reports the saved diamond back to the screen that opened this one.
             FreeDiamondsActivity activity = activityRef.get();
-            if (aBoolean && activity != null) activity.setDiamondResult(diamond);
+            if (inserted && activity != null) activity.setDiamondResult(diamond);
         }
     }
 }

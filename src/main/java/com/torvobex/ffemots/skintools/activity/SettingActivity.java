@@ -27,26 +27,26 @@ import callback.AdShowCallback;
  */
 public class SettingActivity extends FFFBaseActivity {
 
-    ArrayList<CardColorItem> item = new ArrayList<>();
+    ArrayList<CardColorItem> items = new ArrayList<>();
     SettingsAdapter adapter;
     Activity activity;
     private ActivitySettingBinding binding;
 
 
     private void buildItems() {
-        item.add(new CardColorItem(0, R.drawable.ic_policy,
+        items.add(new CardColorItem(0, R.drawable.ic_policy,
                 Color.parseColor("#E9EDFF"),
                 Color.parseColor("#99BFFF"),
                 "Privacy\nPolicy"));
-        item.add(new CardColorItem(1, R.drawable.ic_share_setting,
+        items.add(new CardColorItem(1, R.drawable.ic_share_setting,
                 Color.parseColor("#FAECF7"),
                 Color.parseColor("#F3CAEB"),
                 "Share\nApp"));
-        item.add(new CardColorItem(2, R.drawable.ic_terns_condtion,
+        items.add(new CardColorItem(2, R.drawable.ic_terns_condtion,
                 Color.parseColor("#F5FFE9"),
                 Color.parseColor("#E2F6CA"),
                 "Term &\nCondition"));
-        item.add(new CardColorItem(3, R.drawable.ic_info,
+        items.add(new CardColorItem(3, R.drawable.ic_info,
                 Color.parseColor("#FAECEC"),
                 Color.parseColor("#FBE5E5"),
                 "Version"));
@@ -55,9 +55,9 @@ public class SettingActivity extends FFFBaseActivity {
             // The size is read again on each pass, so inserted tiles shift the later checks. For
             // example, with QUREKA_VIEW_PER_AD = 2 and four items, tiles go in at index 2 and
             // index 4.
-            for (int i = 0; i <= item.size(); i++) {
+            for (int i = 0; i <= items.size(); i++) {
                 if (i != 0 && i % AdCache.QUREKA_VIEW_PER_AD == 0) {
-                    item.add(i, new CardColorItem(4, R.drawable.ic_fff_settings, R.drawable.bg_fff_settings, 0, "QUREKA"));
+                    items.add(i, new CardColorItem(4, R.drawable.ic_fff_settings, R.drawable.bg_fff_settings, 0, "QUREKA"));
                 }
             }
         }
@@ -75,9 +75,9 @@ public class SettingActivity extends FFFBaseActivity {
             binding.recyclerView.setLayoutManager(layoutManager);
             // A null is inserted at each multiple, including index 0, so the adapter must handle
             // null items at those positions.
-            for (int i = 0; i <= item.size(); i++) {
+            for (int i = 0; i <= items.size(); i++) {
                 if (i % AdCache.GRID_VIEW_PER_TWO_ITEM_AD == 0) {
-                    item.add(i, null);
+                    items.add(i, null);
                 }
             }
         }
@@ -92,7 +92,7 @@ public class SettingActivity extends FFFBaseActivity {
         // The list must be fully built before the adapter is created, because the adapter receives
         // this same list.
         buildItems();
-        adapter = new SettingsAdapter(activity, item);
+        adapter = new SettingsAdapter(activity, items);
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -32,6 +32,7 @@ import helper.ToastUtil;
 import app.ui.binding.ActivitySpinWheelBinding;
 import app.ui.binding.RewardDialogBinding;
 import callback.AdShowCallback;
+import wheel.WheelItem;
 
 /**
  * Spin screen: the user spends one daily spin after an ad, the wheel lands on a random segment,
@@ -62,7 +63,7 @@ public class SpinWheelActivity extends FFFBaseActivity {
      * Static list shared with the wheel view. Position i (0-based) is reported back as segment
      * i+1, so this list's order must stay in step with the switch in onWheelResult.
      */
-    public static List<wheel.WheelItem> wheelItems;
+    public static List<WheelItem> wheelItems;
 
     /**
      * Builds 12 segments. Labels run 1 to 9 and then repeat 1 to 3. Segments with even labels
@@ -71,73 +72,73 @@ public class SpinWheelActivity extends FFFBaseActivity {
     private void loadWheelItems() {
         wheelItems = new ArrayList<>();
 
-        wheel.WheelItem item = new wheel.WheelItem();
+        WheelItem item = new WheelItem();
         item.label = "1";
         item.iconRes = R.drawable.ic_transparent;
         item.color = Color.parseColor("#39A1E8");
         wheelItems.add(item);
 
-        item = new wheel.WheelItem();
+        item = new WheelItem();
         item.label = "2";
         item.iconRes = R.drawable.diamond__2_;
         item.color = Color.parseColor("#CA3D77");
         wheelItems.add(item);
 
-        item = new wheel.WheelItem();
+        item = new WheelItem();
         item.label = "3";
         item.iconRes = R.drawable.ic_transparent;
         item.color = Color.parseColor("#FBA629");
         wheelItems.add(item);
 
-        item = new wheel.WheelItem();
+        item = new WheelItem();
         item.label = "4";
         item.iconRes = R.drawable.diamond__4_;
         item.color = Color.parseColor("#2FAF74");
         wheelItems.add(item);
 
-        item = new wheel.WheelItem();
+        item = new WheelItem();
         item.label = "5";
         item.iconRes = R.drawable.ic_transparent;
         item.color = Color.parseColor("#39A1E8");
         wheelItems.add(item);
 
-        item = new wheel.WheelItem();
+        item = new WheelItem();
         item.label = "6";
         item.iconRes = R.drawable.diamond__6_;
         item.color = Color.parseColor("#CA3D77");
         wheelItems.add(item);
 
-        item = new wheel.WheelItem();
+        item = new WheelItem();
         item.label = "7";
         item.iconRes = R.drawable.ic_transparent;
         item.color = Color.parseColor("#FBA629");
         wheelItems.add(item);
 
-        item = new wheel.WheelItem();
+        item = new WheelItem();
         item.label = "8";
         item.iconRes = R.drawable.diamond__8_;
         item.color = Color.parseColor("#2FAF74");
         wheelItems.add(item);
 
-        item = new wheel.WheelItem();
+        item = new WheelItem();
         item.label = "9";
         item.iconRes = R.drawable.ic_transparent;
         item.color = Color.parseColor("#FF94A8");
         wheelItems.add(item);
 
-        item = new wheel.WheelItem();
+        item = new WheelItem();
         item.label = "1";
         item.iconRes = R.drawable.diamond__10_;
         item.color = Color.parseColor("#39A1E8");
         wheelItems.add(item);
 
-        item = new wheel.WheelItem();
+        item = new WheelItem();
         item.label = "2";
         item.iconRes = R.drawable.ic_transparent;
         item.color = Color.parseColor("#CA3D77");
         wheelItems.add(item);
 
-        item = new wheel.WheelItem();
+        item = new WheelItem();
         item.label = "3";
         item.iconRes = R.drawable.diamond__12_;
         item.color = Color.parseColor("#FBA629");

@@ -167,9 +167,9 @@ public class FreeDiamondsAdapter extends RecyclerView.Adapter {
     public class AdViewHolder extends RecyclerView.ViewHolder {
         HomeQurekaItemBinding binding;
 
-        public AdViewHolder(HomeQurekaItemBinding nativeBigBinding) {
-            super(nativeBigBinding.getRoot());
-            binding = nativeBigBinding;
+        public AdViewHolder(HomeQurekaItemBinding qurekaItemBinding) {
+            super(qurekaItemBinding.getRoot());
+            binding = qurekaItemBinding;
         }
     }
 }

@@ -143,9 +143,9 @@ public class HomeMenuAdapter extends RecyclerView.Adapter {
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         HomeItemBinding binding;
 
-        public ItemViewHolder(@NonNull HomeItemBinding nativeBigBinding) {
-            super(nativeBigBinding.getRoot());
-            binding = nativeBigBinding;
+        public ItemViewHolder(@NonNull HomeItemBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
         }
     }
 
